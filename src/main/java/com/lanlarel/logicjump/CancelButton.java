@@ -1,0 +1,36 @@
+package com.lanlarel.logicjump;
+
+import org.andengine.opengl.b.a_2;
+
+final class CancelButton extends org.andengine.d.e.a {
+	private GameScene dialog;
+
+	CancelButton(GameScene dialog, org.andengine.opengl.a.b.b cancelTexture, a_2 a2pt) {
+		super(140, 175, cancelTexture, a2pt);
+		this.dialog = dialog;
+	}
+
+	@Override
+	public final boolean a(org.andengine.input.a.a_2 pSceneTouchEvent) {
+		if (pSceneTouchEvent.g()) {
+			a(new long[] { 1L },
+					new int[] { 0 });
+			// The board returns to boardState with an empty undo stack and no selected tile.
+			this.dialog.undoStack.clear();
+			this.dialog.restoreBoard(this.dialog.boardState);
+			this.dialog.selectedTile = null;
+
+			// Same modifier as ConfirmButton's but with 1.25f, and here access$200 runs after it
+			// is attached.
+			org.andengine.d.a.b modifier = new org.andengine.d.a.b(1.25f,
+					310, 1000);
+			dialog.lostPanel.a(modifier);
+			GameScene.access$200(this.dialog);
+			dialog.lostShown = false;
+		} else {
+			a(new long[] { 1L },
+					new int[] { 1 });
+		}
+		return true;
+	}
+}

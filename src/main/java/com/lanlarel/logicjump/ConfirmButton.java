@@ -1,0 +1,35 @@
+package com.lanlarel.logicjump;
+
+import org.andengine.opengl.b.a_2;
+
+/**
+ * Sits at 300, 175, to the right of CancelButton at 140, 175.
+ */
+final class ConfirmButton extends org.andengine.d.e.a {
+	private GameScene dialog;
+
+	ConfirmButton(GameScene dialog, org.andengine.opengl.a.b.b confirmTexture, a_2 a2pt) {
+		super(300, 175, confirmTexture, a2pt);
+		this.dialog = dialog;
+	}
+
+	@Override
+	public final boolean a(org.andengine.input.a.a_2 pSceneTouchEvent) {
+		if (pSceneTouchEvent.g()) {
+			a(new long[] { 1L },
+					new int[] { 0 });
+			// access$200 runs before the panel gets its modifier. lostShown is cleared before
+			// access$400 runs last.
+			GameScene.access$200(this.dialog);
+			org.andengine.d.a.b modifier = new org.andengine.d.a.b(2f,
+					310, 1000);
+			dialog.lostPanel.a(modifier);
+			this.dialog.lostShown = false;
+			GameScene.access$400(this.dialog);
+		} else {
+			a(new long[] { 1L },
+					new int[] { 1 });
+		}
+		return true;
+	}
+}

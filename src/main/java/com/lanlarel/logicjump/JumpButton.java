@@ -1,0 +1,31 @@
+package com.lanlarel.logicjump;
+
+import org.andengine.opengl.b.a_2;
+
+final class JumpButton extends org.andengine.d.e.a {
+	private PlayScene scene;
+
+	JumpButton( PlayScene scene, org.andengine.opengl.a.b.b texture, a_2 textureAtlas ) {
+		super( 10, 730, texture, textureAtlas );
+		
+		this.scene = scene;
+	}
+
+	/**
+	 * When g() holds, tile 0 is shown and the pause screen opens; otherwise tile 1 is shown. Every
+	 * touch is consumed.
+	 */
+	@Override
+	public final boolean a( final org.andengine.input.a.a_2 touchEvent ) {
+		if (touchEvent.g()) {
+			this.a( new long[]{ 1 }, new int[]{ 0 } );
+			
+			this.scene.activity.showPauseScreen();
+			
+			// A shown lost panel is moved to y = -500, off the top.
+			if (this.scene.lostPanelShown) this.scene.lostPanel.a_( 0, -500 );
+		} else this.a( new long[]{ 1 }, new int[]{ 1 } );
+
+		return true;
+	}
+}

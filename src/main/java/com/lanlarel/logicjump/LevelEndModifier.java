@@ -1,0 +1,22 @@
+package com.lanlarel.logicjump;
+
+import org.andengine.d.c_2;
+
+final class LevelEndModifier extends org.andengine.d.a.i {
+	private PlayScene scene;
+
+	LevelEndModifier( PlayScene scene, org.andengine.d.a.d... pShapeModifiers ) {
+		super( pShapeModifiers );
+		this.scene = scene;
+	}
+
+	/**
+	 * Moves the activity to the next level before handing the item on to the superclass.
+	 */
+	@Override
+	protected final void d( final Object pItem ) {
+		c_2 s = (c_2)pItem;
+		this.scene.activity.nextLevel();
+		super.d( s );
+	}
+}

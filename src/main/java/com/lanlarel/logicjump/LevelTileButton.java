@@ -1,0 +1,24 @@
+package com.lanlarel.logicjump;
+
+import org.andengine.opengl.b.a_2;
+
+final class LevelTileButton extends org.andengine.d.e.g {
+	private OptionsScene scene;
+
+	LevelTileButton( OptionsScene scene, float pX, float pY, org.andengine.opengl.a.b.e pTextureRegion, a_2 pTiledTextureBuffer ) {
+		super( pX, pY, pTextureRegion, pTiledTextureBuffer );
+
+		this.scene = scene;
+	}
+
+	/**
+	 * Only touches passing g() select this tile; every touch is consumed.
+	 */
+	@Override
+	public final boolean a( final org.andengine.input.a.a_2 pSceneTouchEvent ) {
+		if (pSceneTouchEvent.g()) {
+			this.scene.selectTile( this );
+		}
+		return true;
+	}
+}

@@ -1,0 +1,17 @@
+package com.lanlarel.logicjump;
+
+import android.widget.Toast;
+
+final class LevelsCompletedToast implements Runnable {
+    private GameActivity activity;
+
+    LevelsCompletedToast(GameActivity app) {
+        this.activity = app;
+    }
+
+    @Override
+    public final void run() {
+        // Duration 0 equals Toast.LENGTH_SHORT. Run this on the UI thread.
+        Toast.makeText(activity, "Levels have been completed", 0).show();
+    }
+}

@@ -1,0 +1,26 @@
+package com.lanlarel.logicjump;
+
+final class MainScreenRunnable implements Runnable {
+    private GameActivity activity;
+
+    MainScreenRunnable(GameActivity app) {
+        this.activity = app;
+    }
+
+    @Override
+    public final void run() {
+        // resultScene is created on the first visit and reused afterwards. screen is set to MAIN
+        // before onSceneShown runs.
+        if (!activity.resultScene.initialized)
+            SceneManager.showScene(activity.resultScene.createScene());
+        else
+            SceneManager.showScene(activity.resultScene.scene);
+
+        activity.screen = Screen.MAIN;
+
+        activity.camera.b(1E8f);
+        activity.camera.c(1E8f);
+        activity.camera.a(240f, 400f);
+        activity.onSceneShown();
+    }
+}
