@@ -1,11 +1,11 @@
 package com.lanlarel.logicjump;
 
 final class CounterTextUpdater implements Runnable {
-	private PlayScene scene;
+	private GameScene scene;
 	private int number;
 	private boolean highlighted;
 
-	CounterTextUpdater( PlayScene scene, int number, boolean highlighted ) {
+	CounterTextUpdater( GameScene scene, int number, boolean highlighted ) {
 		this.scene = scene;
 		this.number = number;
 		this.highlighted = highlighted;

@@ -29,13 +29,14 @@ public class GameActivity extends BaseGameActivity {
 	public org.andengine.opengl.d.d font;
 	a_2 textureAtlas;
 	public org.andengine.opengl.a.b.e wallpaperRegion;
-	StartScene resultScene;
+	MainMenuScene resultScene;
 	OptionsScene optionsScene;
 	BlankScene helpScene;
 	private org.andengine.d.d.a_2 scene;
 	LevelDatabase levelDatabase;
 	public int completedLevels[][];
 	org.andengine.a.a.c camera;
+	public org.andengine.a.Engine engine;
 	AdView adView;
 	public String wallpaperPath = "walls/silkwood.jpg";
 
@@ -63,6 +64,13 @@ public class GameActivity extends BaseGameActivity {
 		this.runOnUiThread( new AdVisibilityTask( this, visible ) );
 	}
 
+	/**
+	 * Called after a menu screen is shown: only a level in play shows the ad.
+	 */
+	final void onSceneShown() {
+		setAdVisible( false );
+	}
+
 	@Override
 	public final org.andengine.a.b.f a() {
 		DisplayMetrics displayMetrics = new DisplayMetrics();
@@ -74,9 +82,9 @@ public class GameActivity extends BaseGameActivity {
 		return engineOptions;
 	}
 	
-	private PlayScene playScene;
+	private GameScene playScene;
 	LevelSelectScene menuScene;
-	private CategorySelectScene levelSelectScene;
+	private LevelSelectScene levelSelectScene;
 	
 	/**
 	 * Both levelCategory and levelIndex are 1-based, since completedLevels is read at [category -
@@ -103,7 +111,7 @@ public class GameActivity extends BaseGameActivity {
 			if (!playScene.initialized) {
 				SceneManager.showScene( playScene.createScene() );
 			} else {
-				SceneManager.showScene( PlayScene.scene );
+				SceneManager.showScene( GameScene.scene );
 			}
 			this.camera.b( 100000000 );
 			this.camera.c( 100000000 );
@@ -112,7 +120,7 @@ public class GameActivity extends BaseGameActivity {
 			screen = Screen.PLAY;
 			
 			// The last argument is true only when this level's completion flag is 1.
-			playScene.startLevel( level, levelIndex, completedLevels[ this.levelCategory - 1 ][ this.levelIndex - 1 ] == 1 );
+			playScene.startLevel( level, this.levelIndex, completedLevels[ this.levelCategory - 1 ][ this.levelIndex - 1 ] == 1 );
 			this.setAdVisible( true );
 		}
 	}
@@ -136,6 +144,7 @@ public class GameActivity extends BaseGameActivity {
 	 */
 	@Override
 	public final void a( org.andengine.ui.d pOnCreateResourcesCallback ) throws IOException {
+		this.engine = this.m;
 		SceneManager.initialize( this );
 		
 		SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences( this );
@@ -154,10 +163,10 @@ public class GameActivity extends BaseGameActivity {
 		this.font = org.andengine.opengl.d.c.a( this.m.f(), parchementTextureAtlas, this.getAssets(), "FromWhereYouAre.ttf", 64, true, 0xFFFFFFFF );
 		this.font.b();
 		
-		this.playScene = new PlayScene( this, this.camera );
+		this.playScene = new GameScene( this, this.camera );
 		this.menuScene = new LevelSelectScene( this, this.camera );
-		this.levelSelectScene = new CategorySelectScene( this, this.camera );
-		this.resultScene = new StartScene( this, this.camera );
+		this.levelSelectScene = new LevelSelectScene( this, this.camera );
+		this.resultScene = new MainMenuScene( this, this.camera );
 		this.optionsScene = new OptionsScene( this, this.camera );
 		this.helpScene = new BlankScene( this, this.camera );
 		

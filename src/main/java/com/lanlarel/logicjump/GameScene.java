@@ -305,6 +305,7 @@ public final class GameScene implements org.andengine.d.d.b, org.andengine.d.d.c
             // enters from the same place.
             lostPanel.a_(lostPanel.i(), -300f);
             lostShown = false;
+            setTouchHandlers(true);
         }
 
         undoStack.clear();
@@ -464,13 +465,13 @@ public final class GameScene implements org.andengine.d.d.b, org.andengine.d.d.c
                     selectedTile = null;
 
                     // Store the level as completed only once
-                    if (activity.completedLevels[activity.currentPack - 1][activity.currentLevel - 1] != 1) {
-                        activity.levelDatabase.open();
-                        activity.levelDatabase.markCompleted(activity.currentPack, activity.currentLevel);
+                    if (activity.completedLevels[activity.levelCategory - 1][activity.levelIndex - 1] != 1) {
+                        activity.levelDatabase.openDatabase();
+                        activity.levelDatabase.markCompleted(activity.levelCategory, activity.levelIndex);
                         activity.levelDatabase.close();
                         // completedLevels is indexed from 0, while currentPack and currentLevel
                         // count from 1.
-                        activity.completedLevels[activity.currentPack - 1][activity.currentLevel - 1] = 1;
+                        activity.completedLevels[activity.levelCategory - 1][activity.levelIndex - 1] = 1;
                         activity.completedCount++;
                     }
 
@@ -609,6 +610,20 @@ public final class GameScene implements org.andengine.d.d.b, org.andengine.d.d.c
     }
 
     /**
+     * Gives every stone its touch back, undoing what a loss did.
+     */
+    static void access$200(GameScene scene) {
+        scene.setTouchHandlers(true);
+    }
+
+    /**
+     * Goes on to the next level: the lost panel's skip.
+     */
+    static void access$400(GameScene scene) {
+        scene.activity.nextLevel();
+    }
+
+    /**
      * Restores the board from before the last jump. With an empty stack it returns false and
      * changes nothing. Otherwise it re-enables tile touches and sends out the lost panel,
      * reversing what hasMovesLeft did on a loss.
@@ -620,7 +635,8 @@ public final class GameScene implements org.andengine.d.d.b, org.andengine.d.d.c
             selectedTile = null;
             restoreBoard((String) undoStack.pop());
 
-            backSound.d();
+            if (activity.soundEnabled)
+                backSound.d();
 
             setTouchHandlers(true);
 

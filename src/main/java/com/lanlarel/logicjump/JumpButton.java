@@ -3,9 +3,9 @@ package com.lanlarel.logicjump;
 import org.andengine.opengl.b.a_2;
 
 final class JumpButton extends org.andengine.d.e.a {
-	private PlayScene scene;
+	private GameScene scene;
 
-	JumpButton( PlayScene scene, org.andengine.opengl.a.b.b texture, a_2 textureAtlas ) {
+	JumpButton( GameScene scene, org.andengine.opengl.a.b.b texture, a_2 textureAtlas ) {
 		super( 10, 730, texture, textureAtlas );
 		
 		this.scene = scene;
@@ -22,8 +22,8 @@ final class JumpButton extends org.andengine.d.e.a {
 			
 			this.scene.activity.showPauseScreen();
 			
-			// A shown lost panel is moved to y = -500, off the top.
-			if (this.scene.lostPanelShown) this.scene.lostPanel.a_( 0, -500 );
+			// A shown lost panel is moved to y = -500, off the top, keeping its x.
+			if (this.scene.lostShown) this.scene.lostPanel.a_( this.scene.lostPanel.i(), -500 );
 		} else this.a( new long[]{ 1 }, new int[]{ 1 } );
 
 		return true;

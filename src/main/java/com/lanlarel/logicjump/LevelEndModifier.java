@@ -3,9 +3,9 @@ package com.lanlarel.logicjump;
 import org.andengine.d.c_2;
 
 final class LevelEndModifier extends org.andengine.d.a.i {
-	private PlayScene scene;
+	private GameScene scene;
 
-	LevelEndModifier( PlayScene scene, org.andengine.d.a.d... pShapeModifiers ) {
+	LevelEndModifier( GameScene scene, org.andengine.d.a.d... pShapeModifiers ) {
 		super( pShapeModifiers );
 		this.scene = scene;
 	}

@@ -103,7 +103,7 @@ public final class LevelSelectScene implements org.andengine.d.d.b, org.andengin
 
 	public final a_2 createScene() {
 		org.andengine.opengl.b.a_2 spriteManager = activity.engine.d();
-		org.andengine.d.e.g backdrop = new org.andengine.d.e.g(0, 0, activity.wallpaperTexture, spriteManager);
+		org.andengine.d.e.g backdrop = new org.andengine.d.e.g(0, 0, activity.wallpaperRegion, spriteManager);
 		org.andengine.d.d.a.b backdropLayer = new org.andengine.d.d.a.b(backdrop);
 		scene.a(backdropLayer);
 
@@ -154,7 +154,7 @@ public final class LevelSelectScene implements org.andengine.d.d.b, org.andengin
 
 					// The tile is built before any count check. A page whose levelCounts is 0
 					// still gets one tile and reads completedLevels[i][0].
-					LevelTile temp = new LevelTile(this, x + tempX, y, activity.levelFont, number, activity.engine.d(), index);
+					LevelTile temp = new LevelTile(this, x + tempX, y, activity.font, number, activity.engine.d(), index);
 					if (activity.completedLevels[i][index] == 1) {
 						temp.a(0.99f, 0.733f, 0.388f);
 					} else {

@@ -23,7 +23,7 @@ final class LevelTilesRefresher implements Runnable {
 			Integer[] k = (Integer[]) j.A();
 			if (k[2].intValue() != levelSelector.activity.completedLevels
 					[k[0].intValue()][k[1].intValue()])
-				j.a(new org.andengine.b.e.a());
+				j.a(0.99f, 0.733f, 0.388f);
 		}
 	}
 }

@@ -101,7 +101,7 @@ public final class MainMenuScene implements org.andengine.d.d.b {
 
 	public final a_2 createScene() {
 		org.andengine.opengl.b.a_2 spritemanager = activity.engine.d();
-		org.andengine.d.e.g backdrop = new org.andengine.d.e.g(0, 0, activity.wallpaperTexture, spritemanager);
+		org.andengine.d.e.g backdrop = new org.andengine.d.e.g(0, 0, activity.wallpaperRegion, spritemanager);
 		org.andengine.d.d.a.b backdropLayer = new org.andengine.d.d.a.b(backdrop);
 
 		org.andengine.d.e.g logo = new org.andengine.d.e.g(0, 0, logoTexture, spritemanager);

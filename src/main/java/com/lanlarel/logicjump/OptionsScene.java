@@ -66,7 +66,7 @@ public final class OptionsScene {
 		PreferenceManager.getDefaultSharedPreferences(activity).edit().putString("wallpaper", path).commit();
 		// Set before the load below, which reads activity.wallpaperPath.
 		activity.wallpaperPath = path;
-		activity.wallpaperTexture = org.andengine.opengl.a.a.a.b.a(activity.wallpaperAtlas, activity, activity.wallpaperPath, 0, 0);
+		activity.wallpaperRegion = org.andengine.opengl.a.a.a.b.a(activity.textureAtlas, activity, activity.wallpaperPath, 0, 0);
 	}
 
 	public final void loadResources() {
@@ -124,7 +124,7 @@ public final class OptionsScene {
 
 	public final a_2 createScene() {
 		org.andengine.opengl.b.a_2 spritemanager = activity.engine.d();
-		org.andengine.d.e.g backdrop = new org.andengine.d.e.g(0, 0, activity.wallpaperTexture, spritemanager);
+		org.andengine.d.e.g backdrop = new org.andengine.d.e.g(0, 0, activity.wallpaperRegion, spritemanager);
 		org.andengine.d.d.a.c backdropLayer = new org.andengine.d.d.a.c(backdrop);
 
 		org.andengine.d.e.g title = new org.andengine.d.e.g(110, 10, optionsTitleTexture, spritemanager);
