@@ -223,11 +223,17 @@ public class GameJobsTest extends GameTest {
 		tap( 48, 102 );
 		tapCell( 5, 3 );
 		assertTrue( cell( 5, 3 ).isScaled() );
-		tapCell( 7, 1 );
+		tapCell( 5, 3 );
 		lose();
+		assertEquals( 55, panel.i(), 0 );
+		assertEquals( 310, panel.x(), 0 );
 
 		tap( 290, 765 );
 		assertEquals( LEVEL_ONE, board() );
+		tapCell( 5, 3 );
+		assertTrue( cell( 5, 3 ).isScaled() );
+		frames( 1300 );
+		assertEquals( 1000, panel.x(), 0 );
 		tap( 410, 765 );
 		assertEquals( 2, activity.levelIndex );
 		frames( 20 );
