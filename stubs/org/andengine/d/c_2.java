@@ -61,11 +61,11 @@ public class c_2 extends org.andengine.d.d.d {
 		this.modifiers.clear();
 	}
 
-	public float sceneX() {
+	private float sceneX() {
 		return this.parent == null ? this.x : this.parent.sceneX() + this.x;
 	}
 
-	public float sceneY() {
+	private float sceneY() {
 		return this.parent == null ? this.y : this.parent.sceneY() + this.y;
 	}
 

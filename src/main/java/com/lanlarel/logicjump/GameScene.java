@@ -302,7 +302,7 @@ public final class GameScene implements org.andengine.d.d.b, org.andengine.d.d.c
 
         if (lostShown) {
             // The lost panel goes back to -300, the start value of its entry, so the next loss
-            // enters from the same place.
+            // enters from the same place, and the stones get back the touch the loss took.
             lostPanel.a_(lostPanel.i(), -300f);
             lostShown = false;
             setTouchHandlers(true);
@@ -469,7 +469,7 @@ public final class GameScene implements org.andengine.d.d.b, org.andengine.d.d.c
                         activity.levelDatabase.openDatabase();
                         activity.levelDatabase.markCompleted(activity.levelCategory, activity.levelIndex);
                         activity.levelDatabase.close();
-                        // completedLevels is indexed from 0, while currentPack and currentLevel
+                        // completedLevels is indexed from 0, while levelCategory and levelIndex
                         // count from 1.
                         activity.completedLevels[activity.levelCategory - 1][activity.levelIndex - 1] = 1;
                         activity.completedCount++;

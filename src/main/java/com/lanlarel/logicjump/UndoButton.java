@@ -3,13 +3,18 @@ package com.lanlarel.logicjump;
 import org.andengine.opengl.b.a_2;
 
 /**
- * Sits on the lost panel at -20, 175, left of CancelButton at 140, 175.
+ * Sits on the lost panel at -20, 175, left of CancelButton at 140, 175. UndoPanelButton is the
+ * same button on the bottom bar.
  */
-final class UndoButton extends org.andengine.d.e.a {
+class UndoButton extends org.andengine.d.e.a {
 	private GameScene scene;
 
 	UndoButton( GameScene scene, org.andengine.opengl.a.b.b texture, a_2 textureAtlas ) {
-		super( -20, 175, texture, textureAtlas );
+		this( scene, -20, 175, texture, textureAtlas );
+	}
+
+	UndoButton( GameScene scene, float x, float y, org.andengine.opengl.a.b.b texture, a_2 textureAtlas ) {
+		super( x, y, texture, textureAtlas );
 
 		this.scene = scene;
 	}
