@@ -92,13 +92,12 @@ public class Engine {
 		List<Runnable> due = new ArrayList<>( this.updateQueue );
 		this.updateQueue.clear();
 		for (Runnable runnable : due) runnable.run();
-		if (this.scene != null) this.scene.onUpdate( seconds );
+		this.scene.onUpdate( seconds );
 		if (this.running) this.handler.postDelayed( this.step, FRAME_MILLIS );
 	}
 
 	/** Maps the view's pixels onto the camera's area and hands the touch to the scene. */
 	public void onTouch( View view, MotionEvent event ) {
-		if (this.scene == null) return;
 		float surfaceX = event.getX() * org.andengine.a.a.a_2.WIDTH / view.getWidth();
 		float surfaceY = event.getY() * org.andengine.a.a.a_2.HEIGHT / view.getHeight();
 		this.scene.onTouch( new org.andengine.input.a.a_2( event.getActionMasked(), surfaceX, surfaceY,
