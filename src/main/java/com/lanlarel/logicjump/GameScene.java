@@ -442,6 +442,7 @@ public final class GameScene implements org.andengine.d.d.b, org.andengine.d.d.c
 
                 undoStack.add(cond);
 
+                selectedTile.setScaled(false);
                 selectedTile.setSelected(false);
                 clearSelection();
 

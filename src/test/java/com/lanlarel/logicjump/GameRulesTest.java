@@ -51,6 +51,20 @@ public class GameRulesTest extends GameTest {
 	}
 
 	@Test
+	public void aStoneLandingWhereAJumpStartedIsPickedByOneTap() {
+		setLevel( 1, 1, boardOf( new int[]{ 5, 3, 1 }, new int[]{ 6, 4, 1 }, new int[]{ 7, 3, 1 }, new int[]{ 9, 3, 1 },
+				new int[]{ 4, 4, 1 }, new int[]{ 1, 3, 2 } ) );
+		playLevel( 1 );
+		tapCell( 5, 3 );
+		tapCell( 7, 5 );
+		tapCell( 9, 3 );
+		tapCell( 5, 3 );
+		tapCell( 5, 3 );
+		assertEquals( true, cell( 5, 3 ).isScaled() );
+		assertEquals( true, cell( 3, 5 ).isHighlighted() );
+	}
+
+	@Test
 	public void undoRestoresEveryKindOfCell() {
 		String start = boardOf( new int[]{ 7, 1, 3 }, new int[]{ 6, 2, 1 }, new int[]{ 11, 3, 2 }, new int[]{ 13, 3, 1 } );
 		setLevel( 1, 1, start );
