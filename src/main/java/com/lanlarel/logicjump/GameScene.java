@@ -129,7 +129,7 @@ public final class GameScene implements org.andengine.d.d.b, org.andengine.d.d.c
 
     /**
      * A move counts as available when some occupied tile has an occupied neighbour in any of the
-     * six jump directions; the landing cell beyond is not looked at. When none is found it also
+     * six jump directions and an empty cell on the board beyond it. When none is found it also
      * plays the lose sound, sends in the lost panel and calls setTouchHandlers(false).
      */
     private boolean hasMovesLeft() {
@@ -141,29 +141,36 @@ public final class GameScene implements org.andengine.d.d.b, org.andengine.d.d.c
                 int row = tile.getRow();
 
                 // Diagonal neighbours are one row and one column away. Vertical ones are two rows
-                // away in the same column, since each column only holds every other row.
+                // away in the same column, since each column only holds every other row. The
+                // landing cell beyond a neighbour is twice as far away and must be empty.
                 GridTile diag1Near = tileAt(column - 1, row - 1);
-                if (diag1Near != null && diag1Near.isSelected()) {
+                GridTile diag1Far = tileAt(column - 2, row - 2);
+                if (diag1Near != null && diag1Far != null && diag1Near.isSelected() && !diag1Far.isSelected()) {
                     hasMoves = true;
                 } else {
                     GridTile diag2Near = tileAt(column + 1, row + 1);
-                    if (diag2Near != null && diag2Near.isSelected()) {
+                    GridTile diag2Far = tileAt(column + 2, row + 2);
+                    if (diag2Near != null && diag2Far != null && diag2Near.isSelected() && !diag2Far.isSelected()) {
                         hasMoves = true;
                     } else {
                         GridTile diag3Near = tileAt(column + 1, row - 1);
-                        if (diag3Near != null && diag3Near.isSelected()) {
+                        GridTile diag3Far = tileAt(column + 2, row - 2);
+                        if (diag3Near != null && diag3Far != null && diag3Near.isSelected() && !diag3Far.isSelected()) {
                             hasMoves = true;
                         } else {
                             GridTile diag4Near = tileAt(column - 1, row + 1);
-                            if (diag4Near != null && diag4Near.isSelected()) {
+                            GridTile diag4Far = tileAt(column - 2, row + 2);
+                            if (diag4Near != null && diag4Far != null && diag4Near.isSelected() && !diag4Far.isSelected()) {
                                 hasMoves = true;
                             } else {
                                 GridTile vert1Near = tileAt(column, row + 2);
-                                if (vert1Near != null && vert1Near.isSelected()) {
+                                GridTile vert1Far = tileAt(column, row + 4);
+                                if (vert1Near != null && vert1Far != null && vert1Near.isSelected() && !vert1Far.isSelected()) {
                                     hasMoves = true;
                                 } else {
                                     GridTile vert2Near = tileAt(column, row - 2);
-                                    if (vert2Near != null && vert2Near.isSelected()) {
+                                    GridTile vert2Far = tileAt(column, row - 4);
+                                    if (vert2Near != null && vert2Far != null && vert2Near.isSelected() && !vert2Far.isSelected()) {
                                         hasMoves = true;
                                     }
                                 }

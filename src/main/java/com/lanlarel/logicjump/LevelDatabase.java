@@ -63,6 +63,7 @@ public final class LevelDatabase extends SQLiteOpenHelper implements BaseColumns
 			int levelindex = cursor.getInt( 1 ) - 1;
 			completions[ categoryIndex ][ levelindex ] = cursor.getInt( 2 );
 		}
+		cursor.close();
 		
 		return completions;
 	}

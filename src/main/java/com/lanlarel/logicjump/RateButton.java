@@ -1,5 +1,6 @@
 package com.lanlarel.logicjump;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -21,11 +22,14 @@ final class RateButton extends org.andengine.d.e.a {
     public final boolean a(org.andengine.input.a.a_2 event) {
         if (event.g()) {
             // ACTION_VIEW with a market: URI for the package id opens whichever installed app
-            // handles that scheme.
+            // handles that scheme; with none installed the menu stays as it is.
             Intent intent = new Intent("android.intent.action.VIEW");
             intent.setData(Uri.parse("market://details?id=com.example.logicjump"));
 
-            this.menu.activity.startActivity(intent);
+            try {
+                this.menu.activity.startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+            }
 
             a(new long[]{1}, new int[]{0});
         } else {

@@ -61,6 +61,10 @@ public class GameJobsTest extends GameTest {
 		Intent rate = shadowOf( activity ).getNextStartedActivity();
 		assertEquals( Intent.ACTION_VIEW, rate.getAction() );
 		assertEquals( "market", rate.getData().getScheme() );
+
+		shadowOf( activity.getApplication() ).checkActivities( true );
+		tap( 300, 585 );
+		assertSame( activity.resultScene.scene, shown() );
 	}
 
 	@Test
@@ -210,6 +214,16 @@ public class GameJobsTest extends GameTest {
 		tapCell( 6, 2 );
 		tapCell( 4, 4 );
 		frames( 1300 );
+	}
+
+	@Test
+	public void aBoardWhoseStonesCannotLandIsLost() {
+		setLevel( 1, 1, boardOf( new int[]{ 1, 3, 1 }, new int[]{ 2, 2, 1 }, new int[]{ 3, 1, 1 }, new int[]{ 9, 3, 1 }, new int[]{ 11, 3, 1 } ) );
+		playLevel( 1 );
+		tapCell( 9, 3 );
+		tapCell( 13, 3 );
+		frames( 1300 );
+		assertEquals( 310, panel( "game_lost.png" ).x(), 0 );
 	}
 
 	@Test
