@@ -20,12 +20,12 @@ final class CancelButton extends org.andengine.d.e.a {
 			this.dialog.restoreBoard(this.dialog.boardState);
 			this.dialog.selectedTile = null;
 
-			// Same modifier as ConfirmButton's but with 1.25f, and here access$200 runs after it
-			// is attached.
+			// Same modifier as ConfirmButton's but with 1.25f, and here the touch comes back after
+			// it is attached.
 			org.andengine.d.a.b modifier = new org.andengine.d.a.b(1.25f,
 					310, 1000);
 			dialog.lostPanel.a(modifier);
-			GameScene.access$200(this.dialog);
+			this.dialog.setTouchHandlers(true);
 			dialog.lostShown = false;
 		} else {
 			a(new long[] { 1L },

@@ -18,14 +18,14 @@ final class ConfirmButton extends org.andengine.d.e.a {
 		if (pSceneTouchEvent.g()) {
 			a(new long[] { 1L },
 					new int[] { 0 });
-			// access$200 runs before the panel gets its modifier. lostShown is cleared before
-			// access$400 runs last.
-			GameScene.access$200(this.dialog);
+			// The touch comes back before the panel gets its modifier. lostShown is cleared before
+			// the next level starts last.
+			this.dialog.setTouchHandlers(true);
 			org.andengine.d.a.b modifier = new org.andengine.d.a.b(2f,
 					310, 1000);
 			dialog.lostPanel.a(modifier);
 			this.dialog.lostShown = false;
-			GameScene.access$400(this.dialog);
+			this.dialog.activity.nextLevel();
 		} else {
 			a(new long[] { 1L },
 					new int[] { 1 });

@@ -117,7 +117,7 @@ public final class GameScene implements org.andengine.d.d.b, org.andengine.d.d.c
      * Passes every tile sprite to scene.a when enable is true and to scene.b otherwise. undo
      * re-enables what a loss disables.
      */
-    private void setTouchHandlers(boolean enable) {
+    void setTouchHandlers(boolean enable) {
         for (GridTile tile : (ArrayList<GridTile>) tiles) {
             if (enable) {
                 scene.a((org.andengine.d.d.d) tile.getSprite());
@@ -615,20 +615,6 @@ public final class GameScene implements org.andengine.d.d.b, org.andengine.d.d.c
         scene.b((c_2) label);
 
         return scene;
-    }
-
-    /**
-     * Gives every stone its touch back, undoing what a loss did.
-     */
-    static void access$200(GameScene scene) {
-        scene.setTouchHandlers(true);
-    }
-
-    /**
-     * Goes on to the next level: the lost panel's skip.
-     */
-    static void access$400(GameScene scene) {
-        scene.activity.nextLevel();
     }
 
     /**

@@ -17,7 +17,7 @@ final class LevelTileButton extends org.andengine.d.e.g {
 	@Override
 	public final boolean a( final org.andengine.input.a.a_2 pSceneTouchEvent ) {
 		if (pSceneTouchEvent.g()) {
-			OptionsScene.access$000( this.scene, this );
+			OptionsScene.selectTile( this.scene, this );
 		}
 		return true;
 	}

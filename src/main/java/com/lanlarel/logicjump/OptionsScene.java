@@ -56,7 +56,7 @@ public final class OptionsScene {
 	}
 
 	// marks the touched wallpaper thumbnail, saves the choice and loads the new wallpaper
-	static void access$000(OptionsScene options, org.andengine.d.e.g wall) {
+	static void selectTile(OptionsScene options, org.andengine.d.e.g wall) {
 		Integer index = (Integer) wall.A();
 		options.selectionFrame.a_(wall.i() + 60.0F, wall.x());
 		GameActivity activity = options.activity;

@@ -26,7 +26,7 @@ final class ResetPanelButton extends org.andengine.d.e.a {
 
 			if (this.scene.lostShown) {
 				this.scene.lostPanel.a( new org.andengine.d.a.b( 1.25f, 310, 1000 ) );
-				GameScene.access$200( this.scene );
+				this.scene.setTouchHandlers( true );
 				this.scene.lostShown = false;
 			}
 		} else this.a( new long[]{ 1 }, new int[]{ 1 } );
