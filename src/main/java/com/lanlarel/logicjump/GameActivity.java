@@ -29,7 +29,7 @@ public class GameActivity extends BaseGameActivity {
 	public org.andengine.opengl.d.d font;
 	a_2 textureAtlas;
 	public org.andengine.opengl.a.b.e wallpaperRegion;
-	MainMenuScene resultScene;
+	MainMenuScene mainMenuScene;
 	OptionsScene optionsScene;
 	BlankScene helpScene;
 	private org.andengine.d.d.a_2 scene;
@@ -83,8 +83,8 @@ public class GameActivity extends BaseGameActivity {
 	}
 	
 	private GameScene playScene;
-	LevelSelectScene menuScene;
-	private LevelSelectScene levelSelectScene;
+	LevelSelectScene levelSelectScene;
+	private LevelSelectScene categorySelectScene;
 	
 	/**
 	 * Both levelCategory and levelIndex are 1-based, since completedLevels is read at [category -
@@ -129,7 +129,7 @@ public class GameActivity extends BaseGameActivity {
 	public final void a( org.andengine.ui.a pOnCreateSceneCallback ) {
 		this.m.a( new org.andengine.d.f.b() );
 		this.m.a( this );
-		this.scene = this.resultScene.createScene();
+		this.scene = this.mainMenuScene.createScene();
 		pOnCreateSceneCallback.a( this.scene );
 	}
 
@@ -159,20 +159,20 @@ public class GameActivity extends BaseGameActivity {
 		// The asset base path is set again before each font load, so each load finds its file
 		// under "fonts/".
 		org.andengine.opengl.d.c.a( "fonts/" );
-		final a_2 parchementTextureAtlas = new a_2( this.m.e(), 512, 512, org.andengine.opengl.a.d.a );
-		this.font = org.andengine.opengl.d.c.a( this.m.f(), parchementTextureAtlas, this.getAssets(), "FromWhereYouAre.ttf", 64, true, 0xFFFFFFFF );
+		final a_2 fontTextureAtlas = new a_2( this.m.e(), 512, 512, org.andengine.opengl.a.d.a );
+		this.font = org.andengine.opengl.d.c.a( this.m.f(), fontTextureAtlas, this.getAssets(), "FromWhereYouAre.ttf", 64, true, 0xFFFFFFFF );
 		this.font.b();
 		
 		this.playScene = new GameScene( this, this.camera );
-		this.menuScene = new LevelSelectScene( this, this.camera );
 		this.levelSelectScene = new LevelSelectScene( this, this.camera );
-		this.resultScene = new MainMenuScene( this, this.camera );
+		this.categorySelectScene = new LevelSelectScene( this, this.camera );
+		this.mainMenuScene = new MainMenuScene( this, this.camera );
 		this.optionsScene = new OptionsScene( this, this.camera );
 		this.helpScene = new BlankScene( this, this.camera );
 		
 		this.optionsScene.loadResources();
-		this.resultScene.loadResources();
-		this.menuScene.loadResources();
+		this.mainMenuScene.loadResources();
+		this.levelSelectScene.loadResources();
 		this.playScene.loadResources();
 
 		// Help scene: its own scene and a smaller font
@@ -180,8 +180,8 @@ public class GameActivity extends BaseGameActivity {
 		this.helpScene.scene.b();
 		this.helpScene.scene.a( this.helpScene );
 		org.andengine.opengl.d.c.a( "fonts/" );
-		final a_2 helpFontTextureAtlas = new a_2( this.helpScene.activity.m.e(), 256, 256, org.andengine.opengl.a.d.b );
-		this.helpScene.font = org.andengine.opengl.d.c.a( this.helpScene.activity.m.f(), helpFontTextureAtlas, this.helpScene.activity.getAssets(), "FromWhereYouAre.ttf", 32, false, 0xFFDAF1FC );
+		final a_2 helpFontTextureAtlas = new a_2( this.m.e(), 256, 256, org.andengine.opengl.a.d.b );
+		this.helpScene.font = org.andengine.opengl.d.c.a( this.m.f(), helpFontTextureAtlas, this.getAssets(), "FromWhereYouAre.ttf", 32, false, 0xFFDAF1FC );
 		this.helpScene.font.b();
 		// The engine is told resources are ready only after both fonts are loaded.
 		pOnCreateResourcesCallback.a();
@@ -269,12 +269,12 @@ public class GameActivity extends BaseGameActivity {
 		case LEVEL_SELECTOR:
 		case OPTIONS:
 			// The old percent text is removed before a new one replaces it, so copies never stack.
-			resultScene.scene.c( resultScene.percentText );
+			mainMenuScene.scene.c( mainMenuScene.percentText );
 			// Integer percentage over all 82 levels (21 + 31 + 30). For example, 41 completed
 			// gives 4100 / 82 = 50.
-			String percentCompleteString = String.valueOf( ( resultScene.activity.completedCount * 100 ) / ( LevelDatabase.levelCounts[ 0 ] + LevelDatabase.levelCounts[ 1 ] + LevelDatabase.levelCounts[ 2 ] ) );
-			resultScene.percentText = new org.andengine.d.b.d( 335, 690, resultScene.font, percentCompleteString, resultScene.activity.m.d() );
-			resultScene.scene.b( resultScene.percentText );
+			String percentCompleteString = String.valueOf( ( completedCount * 100 ) / ( LevelDatabase.levelCounts[ 0 ] + LevelDatabase.levelCounts[ 1 ] + LevelDatabase.levelCounts[ 2 ] ) );
+			mainMenuScene.percentText = new org.andengine.d.b.d( 335, 690, mainMenuScene.font, percentCompleteString, this.m.d() );
+			mainMenuScene.scene.b( mainMenuScene.percentText );
 			this.runOnUiThread( new MainScreenRunnable( this ) );
 			break;
 		// Any other screen falls back to the default back behaviour.

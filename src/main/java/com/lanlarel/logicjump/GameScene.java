@@ -81,7 +81,7 @@ public final class GameScene implements org.andengine.d.d.b, org.andengine.d.d.c
      * back out.
      */
     boolean lostShown = false;
-    private org.andengine.a.a.c engine;
+    private org.andengine.a.a.c camera;
 
     public boolean initialized = false;
 
@@ -91,7 +91,7 @@ public final class GameScene implements org.andengine.d.d.b, org.andengine.d.d.c
         tiles = new ArrayList(29);
         selectedTile = null;
         activity = act;
-        engine = cam;
+        camera = cam;
     }
 
     /**

@@ -9,13 +9,13 @@ final class LevelSelectRunnable implements Runnable {
 
     @Override
     public final void run() {
-        if (!activity.menuScene.initialized)
-            SceneManager.showScene(activity.menuScene.createScene());
+        if (!activity.levelSelectScene.initialized)
+            SceneManager.showScene(activity.levelSelectScene.createScene());
         else {
             // On later visits a LevelTilesRefresher goes to activity.a before the stored scene is
             // shown again.
-            activity.menuScene.activity.a(new LevelTilesRefresher(activity.menuScene));
-            SceneManager.showScene(activity.menuScene.scene);
+            activity.a(new LevelTilesRefresher(activity.levelSelectScene));
+            SceneManager.showScene(activity.levelSelectScene.scene);
         }
         activity.onSceneShown();
 
@@ -23,7 +23,7 @@ final class LevelSelectRunnable implements Runnable {
         activity.camera.c(1E8f);
         // Uses the menu's own cameraX and cameraY, not the fixed 240, 400 the other screens use,
         // so each visit returns to the stored position.
-        activity.camera.a(activity.menuScene.cameraX, activity.menuScene.cameraY);
+        activity.camera.a(activity.levelSelectScene.cameraX, activity.levelSelectScene.cameraY);
         activity.screen = Screen.LEVEL_SELECTOR;
     }
 }

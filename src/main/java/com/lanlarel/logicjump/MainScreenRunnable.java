@@ -9,12 +9,12 @@ final class MainScreenRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // resultScene is created on the first visit and reused afterwards. screen is set to MAIN
+        // mainMenuScene is created on the first visit and reused afterwards. screen is set to MAIN
         // before onSceneShown runs.
-        if (!activity.resultScene.initialized)
-            SceneManager.showScene(activity.resultScene.createScene());
+        if (!activity.mainMenuScene.initialized)
+            SceneManager.showScene(activity.mainMenuScene.createScene());
         else
-            SceneManager.showScene(activity.resultScene.scene);
+            SceneManager.showScene(activity.mainMenuScene.scene);
 
         activity.screen = Screen.MAIN;
 

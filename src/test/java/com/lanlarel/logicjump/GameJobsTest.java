@@ -41,15 +41,15 @@ public class GameJobsTest extends GameTest {
 
 		activity = start();
 
-		assertSame( activity.resultScene.scene, shown() );
+		assertSame( activity.mainMenuScene.scene, shown() );
 		assertEquals( 4, buttons( shown() ) );
-		assertEquals( "50", activity.resultScene.percentText.text.toString() );
+		assertEquals( "50", activity.mainMenuScene.percentText.text.toString() );
 	}
 
 	@Test
 	public void mainMenuButtonsOpenTheirScreens() {
 		tap( 240, 280 );
-		assertSame( activity.menuScene.scene, shown() );
+		assertSame( activity.levelSelectScene.scene, shown() );
 		activity.onBackPressed();
 		tap( 300, 415 );
 		assertSame( activity.optionsScene.scene, shown() );
@@ -64,7 +64,7 @@ public class GameJobsTest extends GameTest {
 
 		shadowOf( activity.getApplication() ).checkActivities( true );
 		tap( 300, 585 );
-		assertSame( activity.resultScene.scene, shown() );
+		assertSame( activity.mainMenuScene.scene, shown() );
 	}
 
 	@Test
@@ -73,31 +73,31 @@ public class GameJobsTest extends GameTest {
 		complete( 1, 2 );
 		activity = start();
 		tap( 240, 280 );
-		LevelTile second = (LevelTile) activity.menuScene.levelTiles.get( 1 );
+		LevelTile second = (LevelTile) activity.levelSelectScene.levelTiles.get( 1 );
 		assertEquals( 0.733f, second.green, 0 );
 
 		touch( MotionEvent.ACTION_DOWN, 240, 600 );
 		touch( MotionEvent.ACTION_MOVE, 240, 550 );
 		touch( MotionEvent.ACTION_UP, 240, 550 );
-		assertEquals( 400, activity.menuScene.cameraY, 0 );
+		assertEquals( 400, activity.levelSelectScene.cameraY, 0 );
 
 		tap( 450, 40 );
-		assertEquals( 1, activity.menuScene.currentPage );
+		assertEquals( 1, activity.levelSelectScene.currentPage );
 		tap( 450, 40 );
-		assertEquals( 2, activity.menuScene.currentPage );
+		assertEquals( 2, activity.levelSelectScene.currentPage );
 		tap( 30, 40 );
-		assertEquals( 1, activity.menuScene.currentPage );
+		assertEquals( 1, activity.levelSelectScene.currentPage );
 
 		touch( MotionEvent.ACTION_DOWN, 240, 600 );
 		for (int y = 550; y >= 250; y -= 50)
 			touch( MotionEvent.ACTION_MOVE, 240, y );
 		touch( MotionEvent.ACTION_UP, 240, 250 );
-		assertEquals( 500, activity.menuScene.cameraY, 0 );
+		assertEquals( 500, activity.levelSelectScene.cameraY, 0 );
 		touch( MotionEvent.ACTION_DOWN, 240, 300 );
 		for (int y = 350; y <= 650; y += 50)
 			touch( MotionEvent.ACTION_MOVE, 240, y );
 		touch( MotionEvent.ACTION_UP, 240, 650 );
-		assertEquals( 400, activity.menuScene.cameraY, 0 );
+		assertEquals( 400, activity.levelSelectScene.cameraY, 0 );
 
 		tap( 278, 102 );
 		assertEquals( Screen.PLAY, activity.screen );
@@ -145,7 +145,7 @@ public class GameJobsTest extends GameTest {
 		tap( 170, 765 );
 		assertEquals( start, board() );
 		activity.onBackPressed();
-		assertSame( activity.menuScene.scene, shown() );
+		assertSame( activity.levelSelectScene.scene, shown() );
 	}
 
 	@Test
@@ -164,7 +164,7 @@ public class GameJobsTest extends GameTest {
 
 		activity.onBackPressed();
 		frames( 20 );
-		assertEquals( 0.733f, ((LevelTile) activity.menuScene.levelTiles.get( 0 )).green, 0 );
+		assertEquals( 0.733f, ((LevelTile) activity.levelSelectScene.levelTiles.get( 0 )).green, 0 );
 		tap( 48, 102 );
 		tapCell( 5, 3 );
 		tapCell( 7, 1 );
@@ -232,7 +232,7 @@ public class GameJobsTest extends GameTest {
 		org.andengine.d.e.g panel = panel( "game_lost.png" );
 		lose();
 		tap( 50, 765 );
-		assertSame( activity.menuScene.scene, shown() );
+		assertSame( activity.levelSelectScene.scene, shown() );
 		assertEquals( 55, panel.i(), 0 );
 		tap( 48, 102 );
 		tapCell( 5, 3 );
@@ -263,7 +263,7 @@ public class GameJobsTest extends GameTest {
 		assertFalse( activity.soundEnabled );
 		assertFalse( PreferenceManager.getDefaultSharedPreferences( activity ).getBoolean( "soundenabled", true ) );
 		assertFalse( PreferenceManager.getDefaultSharedPreferences( activity ).getBoolean( "vibrateenabled", true ) );
-		assertEquals( "gfx/walls/sky.jpg", activity.resultScene.scene.background.sprite.region.shown().path );
+		assertEquals( "gfx/walls/sky.jpg", activity.mainMenuScene.scene.background.sprite.region.shown().path );
 
 		activity.onBackPressed();
 		playLevel( 1 );
@@ -286,11 +286,11 @@ public class GameJobsTest extends GameTest {
 		tapCell( 7, 1 );
 		tap( 50, 765 );
 		activity.onBackPressed();
-		assertSame( activity.resultScene.scene, shown() );
-		assertEquals( "1", activity.resultScene.percentText.text.toString() );
+		assertSame( activity.mainMenuScene.scene, shown() );
+		assertEquals( "1", activity.mainMenuScene.percentText.text.toString() );
 		tap( 240, 500 );
 		activity.onBackPressed();
-		assertSame( activity.resultScene.scene, shown() );
+		assertSame( activity.mainMenuScene.scene, shown() );
 		assertFalse( activity.isFinishing() );
 		activity.onBackPressed();
 		assertTrue( activity.isFinishing() );
@@ -304,7 +304,7 @@ public class GameJobsTest extends GameTest {
 
 		activity = start();
 		assertEquals( 1, activity.completedLevels[ 0 ][ 0 ] );
-		assertEquals( "1", activity.resultScene.percentText.text.toString() );
+		assertEquals( "1", activity.mainMenuScene.percentText.text.toString() );
 	}
 
 	@Test
