@@ -19,7 +19,7 @@ public class Engine {
 
 	private final org.andengine.a.a.a_2 camera;
 	public org.andengine.d.d.a_2 scene;
-	private final org.andengine.opengl.b.a_2 vertexBuffers = new org.andengine.opengl.b.a_2();
+	private final org.andengine.opengl.b.a_2 vertexBufferManager = new org.andengine.opengl.b.a_2();
 	private final org.andengine.opengl.a.TextureManager textures = new org.andengine.opengl.a.TextureManager();
 	private final org.andengine.opengl.d.FontManager fonts = new org.andengine.opengl.d.FontManager();
 	private final org.andengine.c.a.SoundManager sounds = new org.andengine.c.a.SoundManager();
@@ -48,7 +48,7 @@ public class Engine {
 	}
 
 	public org.andengine.opengl.b.a_2 d() {
-		return this.vertexBuffers;
+		return this.vertexBufferManager;
 	}
 
 	public org.andengine.opengl.a.TextureManager e() {

@@ -7,7 +7,7 @@ public class d extends org.andengine.d.c_2 {
 	public CharSequence text;
 	public float red = 1, green = 1, blue = 1;
 
-	public d( float x, float y, org.andengine.opengl.d.e font, CharSequence text, org.andengine.opengl.b.a_2 vertexBuffers ) {
+	public d( float x, float y, org.andengine.opengl.d.e font, CharSequence text, org.andengine.opengl.b.a_2 vertexBufferManager ) {
 		super( x, y );
 		this.font = font;
 		a( text );

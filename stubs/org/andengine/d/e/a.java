@@ -5,8 +5,8 @@ package org.andengine.d.e;
 public class a extends g {
 	public int tile;
 
-	public a( float x, float y, org.andengine.opengl.a.b.b region, org.andengine.opengl.b.a_2 vertexBuffers ) {
-		super( x, y, region, vertexBuffers );
+	public a( float x, float y, org.andengine.opengl.a.b.b region, org.andengine.opengl.b.a_2 vertexBufferManager ) {
+		super( x, y, region, vertexBufferManager );
 	}
 
 	/** Shows the frames' tiles for their durations; the game passes one frame, which then stays. */

@@ -4,7 +4,7 @@ package org.andengine.d.e;
 public class g extends org.andengine.d.c_2 {
 	public final org.andengine.opengl.a.b.e region;
 
-	public g( float x, float y, org.andengine.opengl.a.b.e region, org.andengine.opengl.b.a_2 vertexBuffers ) {
+	public g( float x, float y, org.andengine.opengl.a.b.e region, org.andengine.opengl.b.a_2 vertexBufferManager ) {
 		super( x, y );
 		this.region = region;
 		this.width = region.tileWidth();

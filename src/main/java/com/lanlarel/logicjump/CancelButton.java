@@ -5,8 +5,8 @@ import org.andengine.opengl.b.a_2;
 final class CancelButton extends org.andengine.d.e.a {
 	private GameScene dialog;
 
-	CancelButton(GameScene dialog, org.andengine.opengl.a.b.b cancelTexture, a_2 a2pt) {
-		super(140, 175, cancelTexture, a2pt);
+	CancelButton(GameScene dialog, org.andengine.opengl.a.b.b cancelTexture, a_2 vertexBufferManager) {
+		super(140, 175, cancelTexture, vertexBufferManager);
 		this.dialog = dialog;
 	}
 

@@ -8,8 +8,8 @@ import org.andengine.opengl.b.a_2;
 final class ConfirmButton extends org.andengine.d.e.a {
 	private GameScene dialog;
 
-	ConfirmButton(GameScene dialog, org.andengine.opengl.a.b.b confirmTexture, a_2 a2pt) {
-		super(300, 175, confirmTexture, a2pt);
+	ConfirmButton(GameScene dialog, org.andengine.opengl.a.b.b confirmTexture, a_2 vertexBufferManager) {
+		super(300, 175, confirmTexture, vertexBufferManager);
 		this.dialog = dialog;
 	}
 

@@ -521,7 +521,7 @@ public final class GameScene implements org.andengine.d.d.b, org.andengine.d.d.c
         initialized = true;
         a_2 scene = GameScene.scene;
 
-        org.andengine.opengl.b.a_2 options = activity.m.d();
+        org.andengine.opengl.b.a_2 vertexBufferManager = activity.m.d();
 
         org.andengine.d.e.g wallpaper;
         org.andengine.d.e.g bg;
@@ -530,18 +530,18 @@ public final class GameScene implements org.andengine.d.d.b, org.andengine.d.d.c
         scene.a((org.andengine.d.d.b) this);
         scene.a((org.andengine.d.d.c) this);
 
-        wallpaper = new org.andengine.d.e.g(0f, 0f, activity.wallpaperRegion, options);
-        bg = new org.andengine.d.e.g(0f, 0f, this.background, options);
-        org.andengine.d.e.g dropshadow = new org.andengine.d.e.g(0f, 730f, this.bottomBar, options);
+        wallpaper = new org.andengine.d.e.g(0f, 0f, activity.wallpaperRegion, vertexBufferManager);
+        bg = new org.andengine.d.e.g(0f, 0f, this.background, vertexBufferManager);
+        org.andengine.d.e.g dropshadow = new org.andengine.d.e.g(0f, 730f, this.bottomBar, vertexBufferManager);
 
         org.andengine.d.d.a.b bgLayer = new org.andengine.d.d.a.b(wallpaper);
         wallpaper.b(bg);
         scene.a(bgLayer);
 
         lostPanel = new org.andengine.d.e.g(55f, -500f, lostTexture,
-                options);
+                vertexBufferManager);
         winPanel = new org.andengine.d.e.g(55f, -500f, winTexture,
-                options);
+                vertexBufferManager);
 
         // The lost-panel buttons go to lostPanel.b and also to scene.a, the same call the tiles
         // use for touch.
@@ -560,7 +560,7 @@ public final class GameScene implements org.andengine.d.d.b, org.andengine.d.d.c
         scene.a((org.andengine.d.d.d) resetButton);
         scene.a((org.andengine.d.d.d) skipButton);
 
-        highlight = new org.andengine.d.e.a(-300f, -300f, stonesRegion, options);
+        highlight = new org.andengine.d.e.a(-300f, -300f, stonesRegion, vertexBufferManager);
         highlight.a(new long[]{1}, new int[]{4});
         scene.b((c_2) highlight);
 
@@ -572,7 +572,7 @@ public final class GameScene implements org.andengine.d.d.b, org.andengine.d.d.c
                 } else {
                     // Columns are 80 pixels apart and rows 42 apart. Row 13, column 5 lands at x
                     // 370, y 604.
-                    org.andengine.d.e.a sprite = new org.andengine.d.e.a(50f + 80f * (j - 1), 100f + 42f * (i - 1), stonesRegion, options);
+                    org.andengine.d.e.a sprite = new org.andengine.d.e.a(50f + 80f * (j - 1), 100f + 42f * (i - 1), stonesRegion, vertexBufferManager);
                     GridTile tile = new GridTile(i, j, sprite, highlight);
                     tiles.add(tile);
 

@@ -8,10 +8,10 @@ import org.andengine.opengl.b.a_2;
 final class HelpButton extends org.andengine.d.e.a {
     private MainMenuScene menu;
 
-    HelpButton(MainMenuScene app, org.andengine.opengl.a.b.b region, a_2 options) {
-        super(150, 465, region, options);
+    HelpButton(MainMenuScene menu, org.andengine.opengl.a.b.b region, a_2 vertexBufferManager) {
+        super(150, 465, region, vertexBufferManager);
 
-        this.menu = app;
+        this.menu = menu;
     }
 
     @Override

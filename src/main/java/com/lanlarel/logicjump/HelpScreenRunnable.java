@@ -18,10 +18,10 @@ final class HelpScreenRunnable implements Runnable {
             org.andengine.d.d.a_2 scene = activity.helpScene.scene;
             BlankScene blank = activity.helpScene;
 
-            a_2 options = blank.activity.m.d();
+            a_2 vertexBufferManager = blank.activity.m.d();
 
             org.andengine.d.e.g wallpaper = new org.andengine.d.e.g(0F, 0F,
-                    blank.activity.wallpaperRegion, options);
+                    blank.activity.wallpaperRegion, vertexBufferManager);
             org.andengine.d.d.a.b wallpaperLayer = new org.andengine.d.d.a.b(
                     wallpaper);
 

@@ -5,8 +5,8 @@ import org.andengine.opengl.b.a_2;
 final class JumpButton extends org.andengine.d.e.a {
 	private GameScene scene;
 
-	JumpButton( GameScene scene, org.andengine.opengl.a.b.b texture, a_2 textureAtlas ) {
-		super( 10, 730, texture, textureAtlas );
+	JumpButton( GameScene scene, org.andengine.opengl.a.b.b texture, a_2 vertexBufferManager ) {
+		super( 10, 730, texture, vertexBufferManager );
 		
 		this.scene = scene;
 	}

@@ -102,20 +102,20 @@ public final class LevelSelectScene implements org.andengine.d.d.b, org.andengin
 	}
 
 	public final a_2 createScene() {
-		org.andengine.opengl.b.a_2 spriteManager = activity.engine.d();
-		org.andengine.d.e.g backdrop = new org.andengine.d.e.g(0, 0, activity.wallpaperRegion, spriteManager);
+		org.andengine.opengl.b.a_2 vertexBufferManager = activity.engine.d();
+		org.andengine.d.e.g backdrop = new org.andengine.d.e.g(0, 0, activity.wallpaperRegion, vertexBufferManager);
 		org.andengine.d.d.a.b backdropLayer = new org.andengine.d.d.a.b(backdrop);
 		scene.a(backdropLayer);
 
 		// One icon per page. Their x values of 174, 612 and 1123 fall in the spans 0–480, 480–960
 		// and 960–1440.
 		org.andengine.d.e.g easyIcon = new org.andengine.d.e.g(174, 10,
-				easyTexture, spriteManager);
+				easyTexture, vertexBufferManager);
 		org.andengine.d.e.g normalIcon = new org.andengine.d.e.g(612, 10,
-				normalTexture, spriteManager);
+				normalTexture, vertexBufferManager);
 		org.andengine.d.e.g hardIcon = new org.andengine.d.e.g(1123, 10,
 				hardTexture,
-				spriteManager);
+				vertexBufferManager);
 
 		scene.b((c_2) easyIcon);
 		scene.b((c_2) normalIcon);

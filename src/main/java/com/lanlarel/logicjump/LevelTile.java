@@ -11,8 +11,8 @@ final class LevelTile extends org.andengine.d.b.d {
 	private int levelIndex;
 
 	LevelTile(LevelSelectScene levelSelector, float pX, float pY,
-			org.andengine.opengl.d.e pTextureRegion, CharSequence pText, a_2 a2pt, int levelIndex) {
-		super(pX, pY, pTextureRegion, pText, a2pt);
+			org.andengine.opengl.d.e pFont, CharSequence pText, a_2 vertexBufferManager, int levelIndex) {
+		super(pX, pY, pFont, pText, vertexBufferManager);
 		this.levelSelector = levelSelector;
 		this.levelIndex = levelIndex;
 	}

@@ -5,8 +5,8 @@ import org.andengine.opengl.b.a_2;
 final class LevelTileButton extends org.andengine.d.e.g {
 	private OptionsScene scene;
 
-	LevelTileButton( OptionsScene scene, float pX, float pY, org.andengine.opengl.a.b.e pTextureRegion, a_2 pTiledTextureBuffer ) {
-		super( pX, pY, pTextureRegion, pTiledTextureBuffer );
+	LevelTileButton( OptionsScene scene, float pX, float pY, org.andengine.opengl.a.b.e pTextureRegion, a_2 vertexBufferManager ) {
+		super( pX, pY, pTextureRegion, vertexBufferManager );
 
 		this.scene = scene;
 	}

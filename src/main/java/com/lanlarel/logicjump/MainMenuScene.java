@@ -100,13 +100,13 @@ public final class MainMenuScene implements org.andengine.d.d.b {
 	}
 
 	public final a_2 createScene() {
-		org.andengine.opengl.b.a_2 spritemanager = activity.engine.d();
-		org.andengine.d.e.g backdrop = new org.andengine.d.e.g(0, 0, activity.wallpaperRegion, spritemanager);
+		org.andengine.opengl.b.a_2 vertexBufferManager = activity.engine.d();
+		org.andengine.d.e.g backdrop = new org.andengine.d.e.g(0, 0, activity.wallpaperRegion, vertexBufferManager);
 		org.andengine.d.d.a.b backdropLayer = new org.andengine.d.d.a.b(backdrop);
 
-		org.andengine.d.e.g logo = new org.andengine.d.e.g(0, 0, logoTexture, spritemanager);
-		org.andengine.d.e.g line = new org.andengine.d.e.g(0, 665, lineTexture, spritemanager);
-		org.andengine.d.e.g completed = new org.andengine.d.e.g(20, 690, completedTexture, spritemanager);
+		org.andengine.d.e.g logo = new org.andengine.d.e.g(0, 0, logoTexture, vertexBufferManager);
+		org.andengine.d.e.g line = new org.andengine.d.e.g(0, 665, lineTexture, vertexBufferManager);
+		org.andengine.d.e.g completed = new org.andengine.d.e.g(20, 690, completedTexture, vertexBufferManager);
 
 		scene.a(backdropLayer);
 		scene.b((c_2) logo);
@@ -121,7 +121,7 @@ public final class MainMenuScene implements org.andengine.d.d.b {
 		scene.b((c_2) percentText);
 		// Its x is taken from percentText, 5 past i() + v(). It must therefore be built after
 		// percentText and follows the number's text.
-		org.andengine.d.e.g percentIcon = new org.andengine.d.e.g(percentText.i() + percentText.v() + 5, 690, percentTexture, spritemanager);
+		org.andengine.d.e.g percentIcon = new org.andengine.d.e.g(percentText.i() + percentText.v() + 5, 690, percentTexture, vertexBufferManager);
 		scene.b((c_2) percentIcon);
 
 		// Each button is attached, set to index 0 and then registered with the scene.

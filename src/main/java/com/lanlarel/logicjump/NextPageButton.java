@@ -10,8 +10,8 @@ final class NextPageButton extends org.andengine.d.e.a {
 	private LevelSelectScene levelSelector;
 
 	NextPageButton(LevelSelectScene levelSelector,
-			org.andengine.opengl.a.b.b nextTexture, a_2 a2pt) {
-		super(420, 10, nextTexture, a2pt);
+			org.andengine.opengl.a.b.b nextTexture, a_2 vertexBufferManager) {
+		super(420, 10, nextTexture, vertexBufferManager);
 		this.levelSelector = levelSelector;
 	}
 

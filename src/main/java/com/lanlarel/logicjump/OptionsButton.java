@@ -8,10 +8,10 @@ import org.andengine.opengl.b.a_2;
 final class OptionsButton extends org.andengine.d.e.a {
     private MainMenuScene menu;
 
-    OptionsButton(MainMenuScene app, org.andengine.opengl.a.b.b region, a_2 options) {
-        super(210, 380, region, options);
+    OptionsButton(MainMenuScene menu, org.andengine.opengl.a.b.b region, a_2 vertexBufferManager) {
+        super(210, 380, region, vertexBufferManager);
 
-        this.menu = app;
+        this.menu = menu;
     }
 
     @Override

@@ -123,15 +123,15 @@ public final class OptionsScene {
 	}
 
 	public final a_2 createScene() {
-		org.andengine.opengl.b.a_2 spritemanager = activity.engine.d();
-		org.andengine.d.e.g backdrop = new org.andengine.d.e.g(0, 0, activity.wallpaperRegion, spritemanager);
+		org.andengine.opengl.b.a_2 vertexBufferManager = activity.engine.d();
+		org.andengine.d.e.g backdrop = new org.andengine.d.e.g(0, 0, activity.wallpaperRegion, vertexBufferManager);
 		org.andengine.d.d.a.c backdropLayer = new org.andengine.d.d.a.c(backdrop);
 
-		org.andengine.d.e.g title = new org.andengine.d.e.g(110, 10, optionsTitleTexture, spritemanager);
-		org.andengine.d.e.g sound = new org.andengine.d.e.g(0, 120, soundTexture, spritemanager);
-		org.andengine.d.e.g vibration = new org.andengine.d.e.g(0, 200, vibrateTexture, spritemanager);
-		org.andengine.d.e.g back = new org.andengine.d.e.g(0, 280, backTexture, spritemanager);
-		selectionFrame = new org.andengine.d.e.g(0, 0, selectedTexture, spritemanager);
+		org.andengine.d.e.g title = new org.andengine.d.e.g(110, 10, optionsTitleTexture, vertexBufferManager);
+		org.andengine.d.e.g sound = new org.andengine.d.e.g(0, 120, soundTexture, vertexBufferManager);
+		org.andengine.d.e.g vibration = new org.andengine.d.e.g(0, 200, vibrateTexture, vertexBufferManager);
+		org.andengine.d.e.g back = new org.andengine.d.e.g(0, 280, backTexture, vertexBufferManager);
+		selectionFrame = new org.andengine.d.e.g(0, 0, selectedTexture, vertexBufferManager);
 
 		scene.a(backdropLayer);
 		scene.b((c_2) title);

@@ -9,8 +9,8 @@ final class PageOneButton extends org.andengine.d.e.a {
 	private LevelSelectScene levelSelector;
 
 	PageOneButton(LevelSelectScene levelSelector,
-			org.andengine.opengl.a.b.b backTexture, a_2 a2pt) {
-		super(480, 10, backTexture, a2pt);
+			org.andengine.opengl.a.b.b backTexture, a_2 vertexBufferManager) {
+		super(480, 10, backTexture, vertexBufferManager);
 		this.levelSelector = levelSelector;
 	}
 

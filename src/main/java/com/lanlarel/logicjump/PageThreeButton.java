@@ -9,8 +9,8 @@ final class PageThreeButton extends org.andengine.d.e.a {
 	private LevelSelectScene levelSelector;
 
 	PageThreeButton(LevelSelectScene levelSelector,
-			org.andengine.opengl.a.b.b nextTexture, a_2 a2pt) {
-		super(900, 10, nextTexture, a2pt);
+			org.andengine.opengl.a.b.b nextTexture, a_2 vertexBufferManager) {
+		super(900, 10, nextTexture, vertexBufferManager);
 		this.levelSelector = levelSelector;
 	}
 

@@ -9,8 +9,8 @@ final class PageTwoButton extends org.andengine.d.e.a {
 	private LevelSelectScene levelSelector;
 
 	PageTwoButton(LevelSelectScene levelSelector,
-			org.andengine.opengl.a.b.b backTexture, a_2 a2pt) {
-		super(960, 10, backTexture, a2pt);
+			org.andengine.opengl.a.b.b backTexture, a_2 vertexBufferManager) {
+		super(960, 10, backTexture, vertexBufferManager);
 		this.levelSelector = levelSelector;
 	}
 

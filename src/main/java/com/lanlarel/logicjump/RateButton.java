@@ -12,10 +12,10 @@ import org.andengine.opengl.b.a_2;
 final class RateButton extends org.andengine.d.e.a {
     private MainMenuScene menu;
 
-    RateButton(MainMenuScene app, org.andengine.opengl.a.b.b region, a_2 options) {
-        super(210, 550, region, options);
+    RateButton(MainMenuScene menu, org.andengine.opengl.a.b.b region, a_2 vertexBufferManager) {
+        super(210, 550, region, vertexBufferManager);
 
-        this.menu = app;
+        this.menu = menu;
     }
 
     @Override

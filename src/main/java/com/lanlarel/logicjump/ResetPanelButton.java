@@ -9,8 +9,8 @@ import org.andengine.opengl.b.a_2;
 final class ResetPanelButton extends org.andengine.d.e.a {
 	private GameScene scene;
 
-	ResetPanelButton( GameScene scene, org.andengine.opengl.a.b.b texture, a_2 textureAtlas ) {
-		super( 250, 730, texture, textureAtlas );
+	ResetPanelButton( GameScene scene, org.andengine.opengl.a.b.b texture, a_2 vertexBufferManager ) {
+		super( 250, 730, texture, vertexBufferManager );
 
 		this.scene = scene;
 	}

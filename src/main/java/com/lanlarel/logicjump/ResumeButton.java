@@ -9,10 +9,10 @@ import org.andengine.opengl.b.a_2;
 final class ResumeButton extends org.andengine.d.e.a {
     private MainMenuScene menu;
 
-    ResumeButton(MainMenuScene app, org.andengine.opengl.a.b.b region, a_2 options) {
-        super(150, 245, region, options);
+    ResumeButton(MainMenuScene menu, org.andengine.opengl.a.b.b region, a_2 vertexBufferManager) {
+        super(150, 245, region, vertexBufferManager);
 
-        this.menu = app;
+        this.menu = menu;
     }
 
     @Override

@@ -8,8 +8,8 @@ import org.andengine.opengl.b.a_2;
 final class SkipPanelButton extends org.andengine.d.e.a {
 	private GameScene scene;
 
-	SkipPanelButton( GameScene scene, org.andengine.opengl.a.b.b texture, a_2 textureAtlas ) {
-		super( 370, 730, texture, textureAtlas );
+	SkipPanelButton( GameScene scene, org.andengine.opengl.a.b.b texture, a_2 vertexBufferManager ) {
+		super( 370, 730, texture, vertexBufferManager );
 
 		this.scene = scene;
 	}

@@ -5,8 +5,8 @@ import org.andengine.opengl.b.a_2;
 final class SoundToggleButton extends org.andengine.d.e.a {
 	private OptionsScene scene;
 
-	SoundToggleButton( OptionsScene scene, org.andengine.opengl.a.b.b texture, a_2 textureAtlas ) {
-		super( 390, 109, texture, textureAtlas );
+	SoundToggleButton( OptionsScene scene, org.andengine.opengl.a.b.b texture, a_2 vertexBufferManager ) {
+		super( 390, 109, texture, vertexBufferManager );
 
 		this.scene = scene;
 	}

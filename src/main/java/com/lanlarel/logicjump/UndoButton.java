@@ -9,12 +9,12 @@ import org.andengine.opengl.b.a_2;
 class UndoButton extends org.andengine.d.e.a {
 	private GameScene scene;
 
-	UndoButton( GameScene scene, org.andengine.opengl.a.b.b texture, a_2 textureAtlas ) {
-		this( scene, -20, 175, texture, textureAtlas );
+	UndoButton( GameScene scene, org.andengine.opengl.a.b.b texture, a_2 vertexBufferManager ) {
+		this( scene, -20, 175, texture, vertexBufferManager );
 	}
 
-	UndoButton( GameScene scene, float x, float y, org.andengine.opengl.a.b.b texture, a_2 textureAtlas ) {
-		super( x, y, texture, textureAtlas );
+	UndoButton( GameScene scene, float x, float y, org.andengine.opengl.a.b.b texture, a_2 vertexBufferManager ) {
+		super( x, y, texture, vertexBufferManager );
 
 		this.scene = scene;
 	}

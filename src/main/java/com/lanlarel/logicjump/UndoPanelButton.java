@@ -7,7 +7,7 @@ import org.andengine.opengl.b.a_2;
  * on an empty history.
  */
 final class UndoPanelButton extends UndoButton {
-	UndoPanelButton( GameScene scene, org.andengine.opengl.a.b.b texture, a_2 textureAtlas ) {
-		super( scene, 130, 730, texture, textureAtlas );
+	UndoPanelButton( GameScene scene, org.andengine.opengl.a.b.b texture, a_2 vertexBufferManager ) {
+		super( scene, 130, 730, texture, vertexBufferManager );
 	}
 }

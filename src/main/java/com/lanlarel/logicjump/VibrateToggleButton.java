@@ -7,8 +7,8 @@ import org.andengine.opengl.b.a_2;
 final class VibrateToggleButton extends org.andengine.d.e.a {
 	private OptionsScene scene;
 
-	VibrateToggleButton( OptionsScene scene, org.andengine.opengl.a.b.b texture, a_2 textureAtlas ) {
-		super( 390, 189, texture, textureAtlas );
+	VibrateToggleButton( OptionsScene scene, org.andengine.opengl.a.b.b texture, a_2 vertexBufferManager ) {
+		super( 390, 189, texture, vertexBufferManager );
 
 		this.scene = scene;
 	}
