@@ -70,8 +70,8 @@ public final class GameScene implements org.andengine.d.d.b, org.andengine.d.d.c
      * Holds board strings in restoreBoard's format. One is pushed per jump, before the jump is
      * applied, and the stack is cleared on level start and on win.
      */
-    Stack undoStack;
-    private ArrayList tiles;
+    Stack<String> undoStack;
+    private ArrayList<GridTile> tiles;
     /**
      * The picked stone whose landing cells are highlighted, or null when nothing is picked.
      */
@@ -86,9 +86,9 @@ public final class GameScene implements org.andengine.d.d.b, org.andengine.d.d.c
     public boolean initialized = false;
 
     public GameScene(GameActivity act, org.andengine.a.a.c cam) {
-        undoStack = new Stack();
+        undoStack = new Stack<>();
         // 29 is the number of 1 cells in boardLayout, whose rows hold 1,2,3,2,3,2,3,2,3,2,3,2,1.
-        tiles = new ArrayList(29);
+        tiles = new ArrayList<>(29);
         selectedTile = null;
         activity = act;
         camera = cam;
@@ -101,9 +101,9 @@ public final class GameScene implements org.andengine.d.d.b, org.andengine.d.d.c
     private GridTile tileAt(int column, int row) {
         GridTile result = null;
 
-        Iterator iterator = tiles.iterator();
+        Iterator<GridTile> iterator = tiles.iterator();
         while (iterator.hasNext()) {
-            GridTile temp = (GridTile) iterator.next();
+            GridTile temp = iterator.next();
             if (temp.getColumn() == column && temp.getRow() == row) {
                 result = temp;
                 break;
@@ -118,7 +118,7 @@ public final class GameScene implements org.andengine.d.d.b, org.andengine.d.d.c
      * re-enables what a loss disables.
      */
     void setTouchHandlers(boolean enable) {
-        for (GridTile tile : (ArrayList<GridTile>) tiles) {
+        for (GridTile tile : tiles) {
             if (enable) {
                 scene.a((org.andengine.d.d.d) tile.getSprite());
             } else {
@@ -135,7 +135,7 @@ public final class GameScene implements org.andengine.d.d.b, org.andengine.d.d.c
     private boolean hasMovesLeft() {
         boolean hasMoves = false;
 
-        for (GridTile tile : (ArrayList<GridTile>) tiles) {
+        for (GridTile tile : tiles) {
             if (tile != null && tile.isSelected()) {
                 int column = tile.getColumn();
                 int row = tile.getRow();
@@ -201,7 +201,7 @@ public final class GameScene implements org.andengine.d.d.b, org.andengine.d.d.c
     private int countOccupied() {
         int count = 0;
 
-        for (GridTile tile : (ArrayList<GridTile>) tiles)
+        for (GridTile tile : tiles)
             if (tile.isSelected())
                 count++;
 
@@ -212,7 +212,7 @@ public final class GameScene implements org.andengine.d.d.b, org.andengine.d.d.c
      * Only drops highlight flags; the scale and selected flags are left as they are.
      */
     private void clearSelection() {
-        for (GridTile tile : (ArrayList<GridTile>) tiles)
+        for (GridTile tile : tiles)
             tile.setHighlighted(false);
     }
 
@@ -270,7 +270,7 @@ public final class GameScene implements org.andengine.d.d.b, org.andengine.d.d.c
         // Puts highlight back at -300, -300, the position it is created with.
         highlight.a_(-300f, -300f);
 
-        for (GridTile tile : (ArrayList<GridTile>) tiles) {
+        for (GridTile tile : tiles) {
             tile.setHighlighted(false);
             tile.setScaled(false);
 
@@ -328,13 +328,13 @@ public final class GameScene implements org.andengine.d.d.b, org.andengine.d.d.c
      */
     @Override
     public final boolean a(org.andengine.input.a.a_2 event) {
-        homeButton.a(new long[]{(long) (1)}, new int[]{0});
-        undoPanelButton.a(new long[]{(long) (1)}, new int[]{0});
-        resetPanelButton.a(new long[]{(long) (1)}, new int[]{0});
-        skipPanelButton.a(new long[]{(long) (1)}, new int[]{0});
-        resetButton.a(new long[]{(long) (1)}, new int[]{0});
-        undoButton.a(new long[]{(long) (1)}, new int[]{0});
-        skipButton.a(new long[]{(long) (1)}, new int[]{0});
+        homeButton.a(new long[]{1}, new int[]{0});
+        undoPanelButton.a(new long[]{1}, new int[]{0});
+        resetPanelButton.a(new long[]{1}, new int[]{0});
+        skipPanelButton.a(new long[]{1}, new int[]{0});
+        resetButton.a(new long[]{1}, new int[]{0});
+        undoButton.a(new long[]{1}, new int[]{0});
+        skipButton.a(new long[]{1}, new int[]{0});
         return true;
     }
 
@@ -435,7 +435,7 @@ public final class GameScene implements org.andengine.d.d.b, org.andengine.d.d.c
                 // as it was before this jump.
                 String cond = "";
 
-                for (GridTile temp : (ArrayList<GridTile>) tiles) {
+                for (GridTile temp : tiles) {
                     if (temp.isActive() && temp.isSelected()) {
                         cond += "3";
                     } else if (temp.isActive()) {
@@ -627,7 +627,7 @@ public final class GameScene implements org.andengine.d.d.b, org.andengine.d.d.c
 
         if (undoStack.size() > 0) {
             selectedTile = null;
-            restoreBoard((String) undoStack.pop());
+            restoreBoard(undoStack.pop());
 
             if (activity.soundEnabled)
                 backSound.d();

@@ -1,7 +1,5 @@
 package com.lanlarel.logicjump;
 
-import org.andengine.d.c_2;
-
 final class LevelEndModifier extends org.andengine.d.a.i {
 	private GameScene scene;
 
@@ -15,8 +13,7 @@ final class LevelEndModifier extends org.andengine.d.a.i {
 	 */
 	@Override
 	protected final void d( final Object pItem ) {
-		c_2 s = (c_2)pItem;
 		this.scene.activity.nextLevel();
-		super.d( s );
+		super.d( pItem );
 	}
 }

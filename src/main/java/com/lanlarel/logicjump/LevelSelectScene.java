@@ -28,7 +28,7 @@ public final class LevelSelectScene implements org.andengine.d.d.b, org.andengin
 	private float[] rowBottoms = new float[3];
 	int currentPage = 0;
 
-	ArrayList levelTiles = new ArrayList();
+	ArrayList<LevelTile> levelTiles = new ArrayList<>();
 
 	private org.andengine.input.a.b.e scrollDetector;
 	private org.andengine.input.a.b.f tapDetector;
@@ -162,9 +162,9 @@ public final class LevelSelectScene implements org.andengine.d.d.b, org.andengin
 					}
 					// Holds page, level index and the completion value at build time.
 					// LevelTilesRefresher compares element 2 against completedLevels.
-					temp.a(new Integer[] { Integer.valueOf(i),
-							Integer.valueOf(index),
-							Integer.valueOf(activity.completedLevels[i][index]) });
+					temp.a(new Integer[] { i,
+							index,
+							activity.completedLevels[i][index] });
 
 					rowBottoms[i] = y + temp.w();
 					levelTiles.add(temp);

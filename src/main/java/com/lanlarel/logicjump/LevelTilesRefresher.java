@@ -15,15 +15,14 @@ final class LevelTilesRefresher implements Runnable {
 
 	@Override
 	public final void run() {
-		// Every element must be an org.andengine.d.b.d whose A() is an Integer[] of three, or the
-		// casts throw.
-		Iterator i = levelSelector.levelTiles.iterator();
-		while (i.hasNext()) {
-			org.andengine.d.b.d j = (org.andengine.d.b.d) i.next();
-			Integer[] k = (Integer[]) j.A();
-			if (k[2].intValue() != levelSelector.activity.completedLevels
-					[k[0].intValue()][k[1].intValue()])
-				j.a(0.99f, 0.733f, 0.388f);
+		// Every tile's A() must be an Integer[] of three, or the cast throws.
+		Iterator<LevelTile> tiles = levelSelector.levelTiles.iterator();
+		while (tiles.hasNext()) {
+			LevelTile tile = tiles.next();
+			Integer[] data = (Integer[]) tile.A();
+			if (data[2] != levelSelector.activity.completedLevels
+					[data[0]][data[1]])
+				tile.a(0.99f, 0.733f, 0.388f);
 		}
 	}
 }

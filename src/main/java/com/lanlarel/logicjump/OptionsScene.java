@@ -60,7 +60,7 @@ public final class OptionsScene {
 		Integer index = (Integer) wall.A();
 		options.selectionFrame.a_(wall.i() + 60.0F, wall.x());
 		GameActivity activity = options.activity;
-		String path = options.wallpaperPaths[index.intValue()];
+		String path = options.wallpaperPaths[index];
 		// commit() writes synchronously, so the choice is stored under "wallpaper" before the new
 		// texture loads.
 		PreferenceManager.getDefaultSharedPreferences(activity).edit().putString("wallpaper", path).commit();
@@ -168,7 +168,7 @@ public final class OptionsScene {
 			float y = 370 + (i * 188);
 			for (int j = 0; j < 4; j++) {
 				org.andengine.d.e.g wall = new LevelTileButton(this, x, y, wallThumbs[index], activity.engine.d());
-				wall.a(Integer.valueOf(index));
+				wall.a(index);
 				// The match ignores case. With no match the frame stays at 0, 0.
 				if (activity.wallpaperPath.equalsIgnoreCase(wallpaperPaths[index])) {
 					selectionFrame.a_(60 + x, y);

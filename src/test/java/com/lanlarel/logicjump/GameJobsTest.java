@@ -73,7 +73,7 @@ public class GameJobsTest extends GameTest {
 		complete( 1, 2 );
 		activity = start();
 		tap( 240, 280 );
-		LevelTile second = (LevelTile) activity.levelSelectScene.levelTiles.get( 1 );
+		LevelTile second = activity.levelSelectScene.levelTiles.get( 1 );
 		assertEquals( 0.733f, second.green, 0 );
 
 		touch( MotionEvent.ACTION_DOWN, 240, 600 );
@@ -164,7 +164,7 @@ public class GameJobsTest extends GameTest {
 
 		activity.onBackPressed();
 		frames( 20 );
-		assertEquals( 0.733f, ((LevelTile) activity.levelSelectScene.levelTiles.get( 0 )).green, 0 );
+		assertEquals( 0.733f, activity.levelSelectScene.levelTiles.get( 0 ).green, 0 );
 		tap( 48, 102 );
 		tapCell( 5, 3 );
 		tapCell( 7, 1 );
