@@ -11,7 +11,7 @@ final class LevelsCompletedToast implements Runnable {
 
     @Override
     public final void run() {
-        // Duration 0 equals Toast.LENGTH_SHORT. Run this on the UI thread.
-        Toast.makeText(activity, "Levels have been completed", 0).show();
+        // Run this on the UI thread.
+        Toast.makeText(activity, "Levels have been completed", Toast.LENGTH_SHORT).show();
     }
 }

@@ -85,7 +85,7 @@ public final class MainMenuScene implements org.andengine.d.d.b {
 		org.andengine.opengl.a.a.a.a_2 font_texture = new org.andengine.opengl.a.a.a.a_2(
 				activity.engine.e(), 256, 256, org.andengine.opengl.a.d.a);
 		font = org.andengine.opengl.d.c.a(activity.engine.f(),
-				font_texture, activity.getAssets(), "FromWhereYouAre.ttf", 44, false, -2428420);
+				font_texture, activity.getAssets(), "FromWhereYouAre.ttf", 44, false, 0xFFDAF1FC);
 		font.b();
 	}
 

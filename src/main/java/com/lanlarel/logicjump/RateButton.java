@@ -23,7 +23,7 @@ final class RateButton extends org.andengine.d.e.a {
         if (event.g()) {
             // ACTION_VIEW with a market: URI for the package id opens whichever installed app
             // handles that scheme; with none installed the menu stays as it is.
-            Intent intent = new Intent("android.intent.action.VIEW");
+            Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setData(Uri.parse("market://details?id=com.example.logicjump"));
 
             try {
