@@ -276,9 +276,9 @@ public final class GameScene implements org.andengine.d.d.b, org.andengine.d.d.c
 
             // indexOf gives the tile's creation order, which is also the order the undo string is
             // written in.
-            int cond = Integer.parseInt(String.valueOf(state.charAt(tiles.indexOf(tile))));
+            int digit = Integer.parseInt(String.valueOf(state.charAt(tiles.indexOf(tile))));
 
-            switch (cond) {
+            switch (digit) {
                 case 0:
                     tile.setActive(false);
                     tile.setSelected(false);
@@ -303,7 +303,7 @@ public final class GameScene implements org.andengine.d.d.b, org.andengine.d.d.c
      * Loads a level from an encoded string and drops undo history and the current pick, so undo
      * cannot reach a previous level.
      */
-    public final void startLevel(String cond, int levelIndex, boolean restore) {
+    public final void startLevel(String level, int levelIndex, boolean restore) {
         Log.e("1", String.valueOf(restore));
         activity.a(new CounterTextUpdater(this, levelIndex, restore));
 
@@ -317,9 +317,9 @@ public final class GameScene implements org.andengine.d.d.b, org.andengine.d.d.c
 
         undoStack.clear();
         selectedTile = null;
-        boardState = cond;
+        boardState = level;
 
-        restoreBoard(cond);
+        restoreBoard(level);
     }
 
     /**
@@ -433,21 +433,21 @@ public final class GameScene implements org.andengine.d.d.b, org.andengine.d.d.c
 
                 // The snapshot must be encoded before any flag changes, so undo restores the board
                 // as it was before this jump.
-                String cond = "";
+                String board = "";
 
                 for (GridTile temp : tiles) {
                     if (temp.isActive() && temp.isSelected()) {
-                        cond += "3";
+                        board += "3";
                     } else if (temp.isActive()) {
-                        cond += "2";
+                        board += "2";
                     } else if (temp.isSelected()) {
-                        cond += "1";
+                        board += "1";
                     } else {
-                        cond += "0";
+                        board += "0";
                     }
                 }
 
-                undoStack.add(cond);
+                undoStack.add(board);
 
                 selectedTile.setScaled(false);
                 selectedTile.setSelected(false);
@@ -458,12 +458,12 @@ public final class GameScene implements org.andengine.d.d.b, org.andengine.d.d.c
                 // Row and column differences are always 2 or 4, so halving is exact. From row 5,
                 // column 3 to row 3, column 1 the jumped cell is row 3 + 2/2 = 4, column 1 + 2/2 =
                 // 2. From row 3 to row 7 in one column it is row 7 + (-4)/2 = 5.
-                int jumpedOver = tile.getRow() + (selectedTile.getRow() - tile.getRow()) / 2;
+                int jumpedRow = tile.getRow() + (selectedTile.getRow() - tile.getRow()) / 2;
 
-                GridTile vertTile = tileAt(tile.getColumn() + (selectedTile.getColumn() - tile.getColumn()) / 2, jumpedOver);
+                GridTile jumpedTile = tileAt(tile.getColumn() + (selectedTile.getColumn() - tile.getColumn()) / 2, jumpedRow);
                 // Not null here, since highlighting the landing cell required this middle tile to
                 // exist.
-                vertTile.setSelected(false);
+                jumpedTile.setSelected(false);
 
                 // Win: the last remaining stone landed on an active cell. The stone flag is
                 // cleared and the cell stays active.
