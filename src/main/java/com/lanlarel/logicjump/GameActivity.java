@@ -127,8 +127,8 @@ public class GameActivity extends BaseGameActivity {
 
 	@Override
 	public final void a( org.andengine.ui.a pOnCreateSceneCallback ) {
-		this.m.a( new org.andengine.d.f.b() );
-		this.m.a( this );
+		this.engine.a( new org.andengine.d.f.b() );
+		this.engine.a( this );
 		this.scene = this.mainMenuScene.createScene();
 		pOnCreateSceneCallback.a( this.scene );
 	}
@@ -152,15 +152,15 @@ public class GameActivity extends BaseGameActivity {
 		this.vibrateEnabled = prefs.getBoolean( "vibrateenabled", true );
 		this.wallpaperPath = prefs.getString( "wallpaper", "walls/silkwood.jpg" );
 
-		this.textureAtlas = new a_2( this.m.e(), 1024, 1024, org.andengine.opengl.a.d.a );
+		this.textureAtlas = new a_2( this.engine.e(), 1024, 1024, org.andengine.opengl.a.d.a );
 		this.wallpaperRegion = org.andengine.opengl.a.a.a.b.a( this.textureAtlas, this, this.wallpaperPath, 0, 0 );
 		this.textureAtlas.k();
 
 		// The asset base path is set again before each font load, so each load finds its file
 		// under "fonts/".
 		org.andengine.opengl.d.c.a( "fonts/" );
-		final a_2 fontTextureAtlas = new a_2( this.m.e(), 512, 512, org.andengine.opengl.a.d.a );
-		this.font = org.andengine.opengl.d.c.a( this.m.f(), fontTextureAtlas, this.getAssets(), "FromWhereYouAre.ttf", 64, true, 0xFFFFFFFF );
+		final a_2 fontTextureAtlas = new a_2( this.engine.e(), 512, 512, org.andengine.opengl.a.d.a );
+		this.font = org.andengine.opengl.d.c.a( this.engine.f(), fontTextureAtlas, this.getAssets(), "FromWhereYouAre.ttf", 64, true, 0xFFFFFFFF );
 		this.font.b();
 		
 		this.playScene = new GameScene( this, this.camera );
@@ -180,8 +180,8 @@ public class GameActivity extends BaseGameActivity {
 		this.helpScene.scene.b();
 		this.helpScene.scene.a( this.helpScene );
 		org.andengine.opengl.d.c.a( "fonts/" );
-		final a_2 helpFontTextureAtlas = new a_2( this.m.e(), 256, 256, org.andengine.opengl.a.d.b );
-		this.helpScene.font = org.andengine.opengl.d.c.a( this.m.f(), helpFontTextureAtlas, this.getAssets(), "FromWhereYouAre.ttf", 32, false, 0xFFDAF1FC );
+		final a_2 helpFontTextureAtlas = new a_2( this.engine.e(), 256, 256, org.andengine.opengl.a.d.b );
+		this.helpScene.font = org.andengine.opengl.d.c.a( this.engine.f(), helpFontTextureAtlas, this.getAssets(), "FromWhereYouAre.ttf", 32, false, 0xFFDAF1FC );
 		this.helpScene.font.b();
 		// The engine is told resources are ready only after both fonts are loaded.
 		pOnCreateResourcesCallback.a();
@@ -222,7 +222,7 @@ public class GameActivity extends BaseGameActivity {
 
 	public final void vibrate() {
 		if (this.vibrateEnabled)
-			this.m.l();
+			this.engine.l();
 	}
 
 	@Override
@@ -273,7 +273,7 @@ public class GameActivity extends BaseGameActivity {
 			// Integer percentage over all 82 levels (21 + 31 + 30). For example, 41 completed
 			// gives 4100 / 82 = 50.
 			String percentCompleteString = String.valueOf( ( completedCount * 100 ) / ( LevelDatabase.levelCounts[ 0 ] + LevelDatabase.levelCounts[ 1 ] + LevelDatabase.levelCounts[ 2 ] ) );
-			mainMenuScene.percentText = new org.andengine.d.b.d( 335, 690, mainMenuScene.font, percentCompleteString, this.m.d() );
+			mainMenuScene.percentText = new org.andengine.d.b.d( 335, 690, mainMenuScene.font, percentCompleteString, this.engine.d() );
 			mainMenuScene.scene.b( mainMenuScene.percentText );
 			this.runOnUiThread( new MainScreenRunnable( this ) );
 			break;

@@ -225,7 +225,7 @@ public final class GameScene implements org.andengine.d.d.b, org.andengine.d.d.c
         scene.b();
         org.andengine.opengl.a.a.a.b.a("gfx/");
 
-        org.andengine.opengl.a.a.a.a_2 atlas = new org.andengine.opengl.a.a.a.a_2(activity.m.e(), 1024, 1024,
+        org.andengine.opengl.a.a.a.a_2 atlas = new org.andengine.opengl.a.a.a.a_2(activity.engine.e(), 1024, 1024,
                 org.andengine.opengl.a.d.a);
 
         // Button regions sit in one row, 80 pixels apart at y 80, below the stones strip at y 0.
@@ -237,7 +237,7 @@ public final class GameScene implements org.andengine.d.d.b, org.andengine.d.d.c
 
         atlas.k();
 
-        atlas = new org.andengine.opengl.a.a.a.a_2(activity.m.e(), 1024, 1024, org.andengine.opengl.a.d.a);
+        atlas = new org.andengine.opengl.a.a.a.a_2(activity.engine.e(), 1024, 1024, org.andengine.opengl.a.d.a);
 
         background = org.andengine.opengl.a.a.a.b.a(atlas, activity, "background2.png", 0, 0);
         // bot.png starts at x 480, leaving 480 pixels of width for background2.png in this atlas.
@@ -245,7 +245,7 @@ public final class GameScene implements org.andengine.d.d.b, org.andengine.d.d.c
 
         atlas.k();
 
-        atlas = new org.andengine.opengl.a.a.a.a_2(activity.m.e(), 1024, 1024, org.andengine.opengl.a.d.a);
+        atlas = new org.andengine.opengl.a.a.a.a_2(activity.engine.e(), 1024, 1024, org.andengine.opengl.a.d.a);
 
         lostTexture = org.andengine.opengl.a.a.a.b.a(atlas, activity, "game_lost.png", 0, 0);
         // game_win.png starts at x 372, leaving 372 pixels of width for game_lost.png.
@@ -254,10 +254,10 @@ public final class GameScene implements org.andengine.d.d.b, org.andengine.d.d.c
         atlas.k();
 
         org.andengine.c.a.a_2.a("sounds/");
-        runSound = org.andengine.c.a.a_2.a(activity.m.g(), activity, "run.mp3");
-        winSound = org.andengine.c.a.a_2.a(activity.m.g(), activity, "win.mp3");
-        loseSound = org.andengine.c.a.a_2.a(activity.m.g(), activity, "lose.mp3");
-        backSound = org.andengine.c.a.a_2.a(activity.m.g(), activity, "back.mp3");
+        runSound = org.andengine.c.a.a_2.a(activity.engine.g(), activity, "run.mp3");
+        winSound = org.andengine.c.a.a_2.a(activity.engine.g(), activity, "win.mp3");
+        loseSound = org.andengine.c.a.a_2.a(activity.engine.g(), activity, "lose.mp3");
+        backSound = org.andengine.c.a.a_2.a(activity.engine.g(), activity, "back.mp3");
     }
 
     /**
@@ -521,7 +521,7 @@ public final class GameScene implements org.andengine.d.d.b, org.andengine.d.d.c
         initialized = true;
         a_2 scene = GameScene.scene;
 
-        org.andengine.opengl.b.a_2 vertexBufferManager = activity.m.d();
+        org.andengine.opengl.b.a_2 vertexBufferManager = activity.engine.d();
 
         org.andengine.d.e.g wallpaper;
         org.andengine.d.e.g bg;
@@ -546,11 +546,11 @@ public final class GameScene implements org.andengine.d.d.b, org.andengine.d.d.c
         // The lost-panel buttons go to lostPanel.b and also to scene.a, the same call the tiles
         // use for touch.
         undoButton = new UndoButton(this, undoRegion,
-                activity.m.d());
+                activity.engine.d());
         resetButton = new CancelButton(this, resetRegion,
-                activity.m.d());
+                activity.engine.d());
         skipButton = new ConfirmButton(this, skipRegion,
-                activity.m.d());
+                activity.engine.d());
 
         lostPanel.b(undoButton);
         lostPanel.b(resetButton);
@@ -589,10 +589,10 @@ public final class GameScene implements org.andengine.d.d.b, org.andengine.d.d.c
         scene.b((c_2) lostPanel);
         scene.b((c_2) dropshadow);
 
-        homeButton = new JumpButton(this, homeRegion, activity.m.d());
-        undoPanelButton = new UndoPanelButton(this, undoRegion, activity.m.d());
-        resetPanelButton = new ResetPanelButton(this, resetRegion, activity.m.d());
-        skipPanelButton = new SkipPanelButton(this, skipRegion, activity.m.d());
+        homeButton = new JumpButton(this, homeRegion, activity.engine.d());
+        undoPanelButton = new UndoPanelButton(this, undoRegion, activity.engine.d());
+        resetPanelButton = new ResetPanelButton(this, resetRegion, activity.engine.d());
+        skipPanelButton = new SkipPanelButton(this, skipRegion, activity.engine.d());
 
         scene.b((c_2) homeButton);
         homeButton.a(new long[]{1}, new int[]{0});
@@ -609,7 +609,7 @@ public final class GameScene implements org.andengine.d.d.b, org.andengine.d.d.c
         scene.a((org.andengine.d.d.d) skipPanelButton);
 
         label = new org.andengine.d.b.d(385f, 615f, activity.font,
-                "hj", activity.m.d());
+                "hj", activity.engine.d());
         label.a(0.906f, 0.961f, 0.99f);
 
         scene.b((c_2) label);

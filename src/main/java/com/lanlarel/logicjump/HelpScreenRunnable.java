@@ -18,7 +18,7 @@ final class HelpScreenRunnable implements Runnable {
             org.andengine.d.d.a_2 scene = activity.helpScene.scene;
             BlankScene blank = activity.helpScene;
 
-            a_2 vertexBufferManager = blank.activity.m.d();
+            a_2 vertexBufferManager = blank.activity.engine.d();
 
             org.andengine.d.e.g wallpaper = new org.andengine.d.e.g(0F, 0F,
                     blank.activity.wallpaperRegion, vertexBufferManager);
@@ -33,7 +33,7 @@ final class HelpScreenRunnable implements Runnable {
 
             org.andengine.d.b.d title = new org.andengine.d.b.d(5f, 15f, blank.font,
                     "Clear all board for win, last stone should "
-                            + "be at home.", blank.activity.m.d());
+                            + "be at home.", blank.activity.engine.d());
             title.t();
             title.u();
 
@@ -43,7 +43,7 @@ final class HelpScreenRunnable implements Runnable {
                     title.x() + title.w(),
                     blank.font,
                     "-Select one stone, by tapping it, and available places will be highlighted.",
-                    blank.activity.m.d());
+                    blank.activity.engine.d());
 
             content.t();
             content.u();
@@ -51,7 +51,7 @@ final class HelpScreenRunnable implements Runnable {
             org.andengine.d.b.d content2 = new org.andengine.d.b.d(5f,
                     content.x() + content.w(),
                     blank.font, "-Select destination place and tap it.",
-                    blank.activity.m.d());
+                    blank.activity.engine.d());
 
             content2.t();
             content2.u();
