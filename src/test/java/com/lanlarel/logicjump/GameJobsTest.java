@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * One test a job of the game, each through the started game as a player uses it.
+ * One test for each thing the game offers, each through the started game as a player uses it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GameJobsTest extends GameTest {

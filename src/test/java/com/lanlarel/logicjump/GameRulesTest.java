@@ -8,7 +8,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The rules that the jobs rest on, each through the started game on a level stored for it.
+ * The rules of play, each through the started game on a level stored for it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GameRulesTest extends GameTest {
