@@ -114,6 +114,14 @@ public final class GameScene implements org.andengine.d.d.b, org.andengine.d.d.c
     }
 
     /**
+     * A stone can jump over near onto far when both cells are on the board, near holds a stone and
+     * far is empty. Picking and the check for a lost board both use this rule.
+     */
+    private static boolean canJump(GridTile near, GridTile far) {
+        return near != null && far != null && near.isSelected() && !far.isSelected();
+    }
+
+    /**
      * Passes every tile sprite to scene.a when enable is true and to scene.b otherwise. undo
      * re-enables what a loss disables.
      */
@@ -145,32 +153,32 @@ public final class GameScene implements org.andengine.d.d.b, org.andengine.d.d.c
                 // landing cell beyond a neighbour is twice as far away and must be empty.
                 GridTile diag1Near = tileAt(column - 1, row - 1);
                 GridTile diag1Far = tileAt(column - 2, row - 2);
-                if (diag1Near != null && diag1Far != null && diag1Near.isSelected() && !diag1Far.isSelected()) {
+                if (canJump(diag1Near, diag1Far)) {
                     hasMoves = true;
                 } else {
                     GridTile diag2Near = tileAt(column + 1, row + 1);
                     GridTile diag2Far = tileAt(column + 2, row + 2);
-                    if (diag2Near != null && diag2Far != null && diag2Near.isSelected() && !diag2Far.isSelected()) {
+                    if (canJump(diag2Near, diag2Far)) {
                         hasMoves = true;
                     } else {
                         GridTile diag3Near = tileAt(column + 1, row - 1);
                         GridTile diag3Far = tileAt(column + 2, row - 2);
-                        if (diag3Near != null && diag3Far != null && diag3Near.isSelected() && !diag3Far.isSelected()) {
+                        if (canJump(diag3Near, diag3Far)) {
                             hasMoves = true;
                         } else {
                             GridTile diag4Near = tileAt(column - 1, row + 1);
                             GridTile diag4Far = tileAt(column - 2, row + 2);
-                            if (diag4Near != null && diag4Far != null && diag4Near.isSelected() && !diag4Far.isSelected()) {
+                            if (canJump(diag4Near, diag4Far)) {
                                 hasMoves = true;
                             } else {
                                 GridTile vert1Near = tileAt(column, row + 2);
                                 GridTile vert1Far = tileAt(column, row + 4);
-                                if (vert1Near != null && vert1Far != null && vert1Near.isSelected() && !vert1Far.isSelected()) {
+                                if (canJump(vert1Near, vert1Far)) {
                                     hasMoves = true;
                                 } else {
                                     GridTile vert2Near = tileAt(column, row - 2);
                                     GridTile vert2Far = tileAt(column, row - 4);
-                                    if (vert2Near != null && vert2Far != null && vert2Near.isSelected() && !vert2Far.isSelected()) {
+                                    if (canJump(vert2Near, vert2Far)) {
                                         hasMoves = true;
                                     }
                                 }
@@ -385,42 +393,42 @@ public final class GameScene implements org.andengine.d.d.b, org.andengine.d.d.c
                     GridTile diag1Near = tileAt(column - 1, row - 1);
                     GridTile diag1Far = tileAt(column - 2, row - 2);
 
-                    if (diag1Near != null && diag1Far != null && diag1Near.isSelected() && !diag1Far.isSelected()) {
+                    if (canJump(diag1Near, diag1Far)) {
                         diag1Far.setHighlighted(true);
                     }
 
                     GridTile diag2Near = tileAt(column + 1, row + 1);
                     GridTile diag2Far = tileAt(column + 2, row + 2);
 
-                    if (diag2Near != null && diag2Far != null && diag2Near.isSelected() && !diag2Far.isSelected()) {
+                    if (canJump(diag2Near, diag2Far)) {
                         diag2Far.setHighlighted(true);
                     }
 
                     GridTile diag3Near = tileAt(column + 1, row - 1);
                     GridTile diag3Far = tileAt(column + 2, row - 2);
 
-                    if (diag3Near != null && diag3Far != null && diag3Near.isSelected() && !diag3Far.isSelected()) {
+                    if (canJump(diag3Near, diag3Far)) {
                         diag3Far.setHighlighted(true);
                     }
 
                     GridTile diag4Near = tileAt(column - 1, row + 1);
                     GridTile diag4Far = tileAt(column - 2, row + 2);
 
-                    if (diag4Near != null && diag4Far != null && diag4Near.isSelected() && !diag4Far.isSelected()) {
+                    if (canJump(diag4Near, diag4Far)) {
                         diag4Far.setHighlighted(true);
                     }
 
                     GridTile vert1Near = tileAt(column, row + 2);
                     GridTile vert1Far = tileAt(column, row + 4);
 
-                    if (vert1Near != null && vert1Far != null && vert1Near.isSelected() && !vert1Far.isSelected()) {
+                    if (canJump(vert1Near, vert1Far)) {
                         vert1Far.setHighlighted(true);
                     }
 
                     GridTile vert2Near = tileAt(column, row - 2);
                     GridTile vert2Far = tileAt(column, row - 4);
 
-                    if (vert2Near != null && vert2Far != null && vert2Near.isSelected() && !vert2Far.isSelected()) {
+                    if (canJump(vert2Near, vert2Far)) {
                         vert2Far.setHighlighted(true);
                     }
 
